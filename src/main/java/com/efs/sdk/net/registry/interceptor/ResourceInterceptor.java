@@ -1,0 +1,53 @@
+package com.efs.sdk.net.registry.interceptor;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.KotlinNullable;
+
+public interface ResourceInterceptor {
+   interface BaseInfo {
+      String getValue(int index);
+
+      String getName(int index);
+
+      int size();
+   }
+
+   interface RequestInfo extends BaseInfo {
+      String getUrl();
+
+      int getMethod();
+   }
+
+   interface ResponseInfo extends BaseInfo {
+      String getMimeType();
+   }
+
+   interface RequestDetails extends RequestInfo {
+   }
+
+   interface ResponseDetails extends ResponseInfo {
+      String getEncoding();
+
+      String getReferrer();
+
+      /**
+       * The body may be null, and reading it may throw IOException, so callers handle both.
+       */
+      @KotlinNullable
+      byte[] readBody() throws IOException;
+   }
+
+   void onRequest(ResponseDetails details);
+
+   void onResponse(RequestDetails details);
+
+   /**
+    * A null result is allowed, and mimeType, encoding and inputStream may each be null.
+    */
+   @KotlinNullable
+   InputStream interceptRequest(String url, @KotlinNullable String mimeType, @KotlinNullable String encoding, @KotlinNullable InputStream inputStream);
+
+   void clear();
+}

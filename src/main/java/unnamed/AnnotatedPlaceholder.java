@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marked to be kept so shrinking does not remove this empty class.
+ */
+@Keep
+@KeepClass
+public class AnnotatedPlaceholder {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class AppConstants {
+    public static final int NEW_URL = 1;
+    public static final int ASTRO_FORTUNE_URL = 2;
+
+    @NonNull2
+    public static final String debugUrl = "https://app-api.demoapp.example/";
+
+    @NonNull2
+    public static final String newUrl = "https://app-api.demoapp.example/";
+
+    @NonNull2
+    public static final String BaseJiSuUrl = "https://api.jisuapi.com/";
+
+    public static final boolean IS_DEBUG = false;
+    @NonNull2
+    public static final String APP_THEME = "ntyy888";
+    @NonNull2
+    public static final String APP_SOURCE = "yylyCC";
+    @NonNull2
+    public static final String BEI_AN_TEXT = "琼ICP备2026012630号-4A";
+    @NonNull2
+    public static final String BEI_AN_TITLE = "ICP/IP地址/域名信息备案管理系统";
+
+    @NonNull2
+    public static final String getHost(int type) {
+        String host = null;
+        // Only NEW_URL maps to a host. ASTRO_FORTUNE_URL and any other value reach the throw
+        // below.
+        String url = type == NEW_URL ? newUrl : null ;
+        if (url == null) {
+            // This throws, so getHost never returns null.
+            Intrinsics.throwUninitializedPropertyAccessException("host");
+        } else {
+            host = url;
+        }
+        return host;
+    }
+}

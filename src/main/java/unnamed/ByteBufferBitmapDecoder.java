@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+   public final StreamBitmapDecoder delegate;
+
+   public ByteBufferBitmapDecoder(StreamBitmapDecoder downsampler) {
+      this.delegate = downsampler;
+   }
+
+   @Override
+   public Loadable<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull LoadOptions options) throws IOException {
+      // Wraps the buffer as a stream so the stream decoder does all decoding and sizing.
+      InputStream is = ByteBufferUtils.toStream(source);
+      return this.delegate.decodeStream(is, width, height, options);
+   }
+
+   @Override
+   public boolean handles(@NonNull ByteBuffer source, @NonNull LoadOptions options) {
+      // Only the buffer is checked; the options are ignored.
+      return this.delegate.canDecode(source);
+   }
+}

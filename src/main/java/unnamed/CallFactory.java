@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Creates {@link Call} objects. */
+public interface CallFactory<R> {
+
+    /**
+     * Creates a new {@link Call}.
+     */
+    Call<R> createCall(DataSource dataSource, boolean requestLocal);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Neither the input nor the returned holder may be null.
+ */
+public interface Callback<T, Y> {
+	@NonNull
+	ResultHolder<T, Y> apply(@NonNull Input input);
+
+	void flush();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.List;
+
+public interface ClientOptions {
+
+    @Keep
+    final int GAMES = 1;
+
+    @Keep
+    final int FITNESS = 3;
+
+    @Keep
+    @Nullable2
+    List<Scope> getScopes();
+
+    @Keep
+    @NonNull
+    Bundle getExtras();
+
+    @Keep
+    int getApiType();
+
+}

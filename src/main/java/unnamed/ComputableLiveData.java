@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A LiveData that computes its value when it becomes active.
+ *
+ * @param <T> The type of the live data.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public abstract class ComputableLiveData<T> {
+    public final Executor executor;
+    public final LiveData<T> liveData;
+
+    // invalid true = isn't computed yet or it is invalidated
+    public final AtomicBoolean invalid = new AtomicBoolean(true);
+    public final AtomicBoolean computing = new AtomicBoolean(false);
+
+    /**
+     * Creates a computable live data which is computed when there are active observers.
+     * <p>
+     * It can also be invalidated via {@link #invalidate()} which will result in a call to
+     * {@link #compute()} if there are active observers (or when they start observing)
+     */
+    public ComputableLiveData() {
+        this(AppTaskExecutor.getIOThreadExecutor());
+    }
+
+    /**
+     * Creates a computable live data which is computed when there are active observers.
+     * <p>
+     * It can also be invalidated via {@link #invalidate()} which will result in a call to
+     * {@link #compute()} if there are active observers (or when they start observing)
+     *
+     * @param executor The executor on which the computing will happen.
+     */
+    public ComputableLiveData(@NonNull Executor executor) {
+        this.executor = executor;
+        liveData = new LiveData<T>() {
+            @Override
+            public void Ll丨1() {
+                executor.execute(refreshRunnable);
+            }
+        };
+    }
+
+    /**
+     * Returns the LiveData managed by this class.
+     *
+     * @return A LiveData that is controlled by ComputableLiveData. It is always the same instance.
+     */
+    @NonNull
+    public LiveData<T> getLiveData() {
+        return liveData;
+    }
+
+    @Keep2
+    public final Runnable refreshRunnable = new Runnable() {
+        @WorkerThread
+        @Override
+        public void run() {
+            boolean computed;
+            do {
+                computed = false;
+                // compute can happen only in 1 thread but no reason to lock others.
+                if (computing.compareAndSet(false, true)) {
+                    // as long as it is invalid, keep computing.
+                    T value = null;
+                    try {
+                      while (invalid.compareAndSet(true, false)) {
+                          computed = true;
+                          value = compute();
+                      }
+
+                      if (computed) {
+                          liveData.IL丨丨l(value);
+                      }
+                    } finally {
+                        // release compute lock
+                        computing.set(false);
+                    }
+                }
+                // check invalid after releasing compute lock to avoid the following scenario.
+                // Thread A runs compute()
+                // Thread A checks invalid, it is false
+                // Main thread sets invalid to true
+                // Thread B runs, fails to acquire compute lock and skips
+                // Thread A releases compute lock
+                // We've left invalid in set state. The check below recovers.
+            } while (computed && invalid.get());
+        }
+    };
+
+    @Keep2
+    public final Runnable invalidationRunnable = new Runnable() {
+        @MainThreadOnly
+        @Override
+        public void run() {
+            boolean isActive = liveData.I丨iL();
+            if (invalid.compareAndSet(false, true)) {
+                if (isActive) {
+                    executor.execute(refreshRunnable);
+                }
+            }
+        }
+    };
+
+    /**
+     * Invalidates the LiveData.
+     * <p>
+     * When there are active observers, this will trigger a call to {@link #compute()}.
+     */
+    public void invalidate() {
+        AppTaskExecutor.getInstance().postToMainThread(invalidationRunnable);
+    }
+
+    /**
+     * Override this method to compute a new value for the LiveData.
+     * It will be called on the executor's thread.
+     *
+     * @return The new computed value for the LiveData.
+     */
+    @WorkerThread
+    public abstract T compute();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+
+final public class ConfidenceEncoder implements ObjectEncoder {
+    static public final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
+    static public final FieldDescriptor CONFIDENCE_DESCRIPTOR = FieldDescriptorFactory.withTag(1, FieldDescriptor.builder("confidence"));
+
+    @Override
+    final public void encode(Object source, Object target) throws IOException {
+        ConfidenceInfo info = (ConfidenceInfo) source;
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

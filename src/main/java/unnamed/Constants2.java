@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * It has no members, and being final it cannot be subclassed.
+ */
+public final class Constants2 {
+}

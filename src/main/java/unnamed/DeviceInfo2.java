@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Holds values copied from an ItemBuilder at construction; fields never change afterward, and
+ * every one may be null.
+ */
+public final class DeviceInfo2 {
+	public final String packageName;
+	public final String versionName;
+	public final String deviceModel;
+	public final String osName;
+	public final SourceTypeList sourceType;
+	public final String brand;
+	public final Boolean rooted;
+	public final Boolean emulator;
+	public final Boolean tablet;
+	public final Integer screenWidth;
+	public final Integer screenHeight;
+
+	/**
+	 * Each value is read through a static ItemBuilder accessor; dropBoxEntry is not read here.
+	 */
+	public DeviceInfo2(ItemBuilder builder, BuilderToken dropBoxEntry) {
+		this.packageName = ItemBuilder.packageNameOf(builder);
+		this.versionName = ItemBuilder.versionNameOf(builder);
+		this.deviceModel = ItemBuilder.deviceModelOf(builder);
+		this.osName = ItemBuilder.osNameOf(builder);
+		this.sourceType = ItemBuilder.sourceTypeOf(builder);
+		this.brand = ItemBuilder.brandOf(builder);
+		this.rooted = ItemBuilder.rootedOf(builder);
+		this.emulator = ItemBuilder.emulatorOf(builder);
+		this.tablet = ItemBuilder.tabletOf(builder);
+		this.screenWidth = ItemBuilder.screenWidthOf(builder);
+		this.screenHeight = ItemBuilder.screenHeightOf(builder);
+	}
+
+	/**
+	 * Getters are declared out of FieldId order; each id stays with its getter regardless of
+	 * position, so keep the pairings when editing.
+	 */
+	@Nullable2
+	@FieldId(
+			id = 12
+	)
+	public final Boolean getTablet() {
+		return this.tablet;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 8
+	)
+	public final SourceTypeList getSourceType() {
+		return this.sourceType;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 5
+	)
+	public final String getOsName() {
+		return this.osName;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 10
+	)
+	public final Boolean getRooted() {
+		return this.rooted;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 13
+	)
+	public final Integer getScreenWidth() {
+		return this.screenWidth;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 11
+	)
+	public final Boolean getEmulator() {
+		return this.emulator;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 2
+	)
+	public final String getVersionName() {
+		return this.versionName;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 9
+	)
+	public final String getBrand() {
+		return this.brand;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 1
+	)
+	public final String getPackageName() {
+		return this.packageName;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 14
+	)
+	public final Integer getScreenHeight() {
+		return this.screenHeight;
+	}
+
+	@Nullable2
+	@FieldId(
+			id = 4
+	)
+	public final String getDeviceModel() {
+		return this.deviceModel;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class DisplayUtils {
+    /**
+     * This reads the configuration on each call, so it reflects configuration changes.
+     */
+    public static int getDensityDpi(final @NonNull Resources resources) {
+        return resources.getConfiguration().densityDpi;
+    }
+
+}

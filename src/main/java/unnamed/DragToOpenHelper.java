@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ListPopupWindow;
+
+public final class DragToOpenHelper {
+  @Nullable2
+  public static View.OnTouchListener createDragToOpenListener(@NonNull ListPopupWindow listPopupWindow, @NonNull View view) {
+    return listPopupWindow.createDragToOpenListener(view);
+  }
+
+  @Deprecated
+  public static View.OnTouchListener createDragToOpenListener(Object listPopupWindow, View view) {
+    return createDragToOpenListener((ListPopupWindow) listPopupWindow, view);
+  }
+}

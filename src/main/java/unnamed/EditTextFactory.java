@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.EditText;
+
+public final class EditTextFactory extends or0<EditText> implements Factory<Context, EditText> {
+    public static final EditTextFactory INSTANCE = new EditTextFactory();
+
+    public EditTextFactory() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final EditText invoke(@NonNull2 Context ctx) {
+        // Returns a new EditText on every call, never a reused view.
+        return new EditText(ctx);
+    }
+}

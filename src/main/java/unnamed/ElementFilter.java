@@ -1,0 +1,12 @@
+package unnamed;
+
+@RequiresApi(21)
+public interface ElementFilter {
+    boolean matches(@NonNull FrameTransformable parallelismHelper);
+
+    /**
+     * May return null, so callers must check the result.
+     */
+    @Nullable2
+    Cache getSettings();
+}

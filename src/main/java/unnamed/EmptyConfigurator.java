@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; its only role is implementing MarkerInterface.
+ */
+public final class EmptyConfigurator implements MarkerInterface {
+}

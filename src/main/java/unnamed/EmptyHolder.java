@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeholder class with no members. */
+public final class EmptyHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+public final class EmptyHolder6
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and so holds nothing at all.
+ */
+public final class EmptyHolderTwo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no fields, constructors or methods declared.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * equals and hashCode are overridden together so they stay consistent.
+ */
+public final class EqualityHolder {
+
+  @Override
+  public final boolean equals(@Nullable Object obj) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

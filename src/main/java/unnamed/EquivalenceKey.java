@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both equals and hashCode throw, so instances cannot serve as hash keys.
+ */
+public final class EquivalenceKey {
+    @Override
+    public final boolean equals(@MaybeNull Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Encoder for error code messages, with one descriptor for the errorCode field.
+ */
+public final class ErrorCodeEncoder2 implements ObjectEncoder
+{
+    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptorFactory.of(1, FieldDescriptor.builder("errorCode"));
+    
+    @Override
+    public final void encode(final Object value, final Object target) throws IOException {
+        final ErrorCodeMessage message = (ErrorCodeMessage)value;
+        final EncoderContext context = (EncoderContext)target;
+        throw null;
+    }
+}

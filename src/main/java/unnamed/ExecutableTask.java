@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines TaskBase with Runnable and declares no members of its own.
+ */
+public interface ExecutableTask extends TaskBase, Runnable {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Visibility transition whose appear and disappear animators hold a single value.
+ */
+public final class FadeTransition extends VisibilityTransition
+{    
+    @Override
+    @NonNull
+    public Animator onAppear(@NonNull final ViewGroup viewGroup, @NonNull final View view, @Nullable final TransitionValues transitionValues, @Nullable final TransitionValues transitionValues2) {
+        // Both directions return a single-value float animator at 0, with no update listener
+        // attached here.
+        return ValueAnimator.ofFloat(0.0f);
+    }
+    
+    @Override
+    @NonNull
+    public Animator onDisappear(@NonNull final ViewGroup viewGroup, @NonNull final View view, @Nullable final TransitionValues transitionValues, @Nullable final TransitionValues transitionValues2) {
+        return ValueAnimator.ofFloat(0.0f);
+    }
+}

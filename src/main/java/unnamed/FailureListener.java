@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the exception which caused an operation to fail.
+ */
+public interface FailureListener {
+    void onFailure(@NonNull Exception exc);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FeatureKey {
+    public final ImmutableList feature;
+
+    public FeatureKey(final OptionsBuilder optionsBuilder, final FeatureResolver featureResolver) {
+        this.feature = OptionsBuilder.getOptions(optionsBuilder);
+    }
+
+    @Nullable2
+    @Field(
+            order = 1
+    )
+    public final ImmutableList getFeature() {
+        return this.feature;
+    }
+
+    /**
+     * Equality and hashCode depend only on the feature list, so keys with equal options are
+     * interchangeable in hashed collections.
+     */
+    @Override
+    public final boolean equals(@Nullable2 final Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof final FeatureKey featureKey)) {
+            return false;
+        } else {
+            return Objects2.equal(this.feature, featureKey.feature);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects2.hashCode(this.feature);
+    }
+}

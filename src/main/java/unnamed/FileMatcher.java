@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Adapts a DataFileLoader to FileStore.FileAcceptor, fixing the data and options used in every
+ * match.
+ */
+public class FileMatcher<DataType> implements FileStore.FileAcceptor {
+    public final DataFileLoader<DataType> loader;
+    public final DataType data;
+    public final LoadOptions options;
+
+    public FileMatcher(DataFileLoader<DataType> loader,
+                       DataType data,
+                       LoadOptions options) {
+        this.loader = loader;
+        this.data = data;
+        this.options = options;
+    }
+
+    @Override
+    public boolean matches(@NonNull File file) {
+        return loader.matches(data, file, options);
+    }
+}

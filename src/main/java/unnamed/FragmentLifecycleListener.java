@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+@Keep
+public interface FragmentLifecycleListener {
+
+    @Keep
+    void onResume();
+
+    @Keep
+    void onStart();
+
+    @Keep
+    void onDestroy();
+
+    @Keep
+    void onInflate(@NonNull Activity activity, @NonNull Bundle bundle, @Nullable2 Bundle bundle2);
+
+    @Keep
+    @NonNull
+    View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle);
+
+    @Keep
+    void onCreate(@Nullable2 Bundle bundle);
+
+    @Keep
+    void onSaveInstanceState(@NonNull Bundle bundle);
+
+    @Keep
+    void onDestroyView();
+
+    @Keep
+    void onLowMemory();
+
+    @Keep
+    void onPause();
+
+    @Keep
+    void onStop();
+
+}

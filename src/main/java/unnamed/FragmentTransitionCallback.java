@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Restricted to the library group, and subclasses must implement both callbacks.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public abstract class FragmentTransitionCallback {
+    public FragmentTransitionCallback() {
+    }
+
+    public abstract void onTransitionStarted(int reason);
+
+    public abstract void onFontLoaded(Typeface typeface, boolean loadedSynchronously);
+}

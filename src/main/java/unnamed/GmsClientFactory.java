@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class GmsClientFactory extends ApiDescriptor.ClientBuilder {
+    @Override
+    public final ApiDescriptor.Client buildClientLegacy(Context context, Looper looper, ClientConfig clientConfig, Object obj, ConnectionEvents.ConnectedListener connectedListener, ConnectionEvents.ConnectionCallbacksOnFailed connectionCallbacksOnFailed) {
+        // Fails with a ClassCastException when the options have the wrong type.
+        BuilderOptions options = (BuilderOptions) obj;
+        // The cast options are never read. The client is built from the client config alone. A
+        // null obj passes the cast.
+        return new ServiceClient(context, looper, true, clientConfig, ServiceClient.createBundleFromClientSettings(clientConfig), connectedListener, connectionCallbacksOnFailed);
+    }
+}

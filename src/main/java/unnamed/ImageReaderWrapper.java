@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.media.ImageReader;
+
+/**
+ * Image reader wrapper whose images report the metadata, timestamp, rotation and transform
+ * set here in place of their own, where these are set.
+ */
+@RequiresApi(21)
+public class ImageReaderWrapper extends ImageReaderProxy {
+    public volatile ImageMetadata metadata = null;
+    public volatile Long timestampNanos = null;
+    public volatile Integer rotationDegrees = null;
+    public volatile Matrix transformMatrix = null;
+
+    public ImageReaderWrapper(@NonNull ImageReader imageReader) {
+        super(imageReader);
+    }
+
+    private ImageProxy applyOverrides(ImageProxy imageProxy) {
+        FrameTransformable imageInfo = imageProxy.getFrameTransformable();
+        FrameTransformable framesInfo = ImageInfoFactory.create(
+                metadata != null ? metadata : imageInfo.getMetadata(),
+                timestampNanos != null ? timestampNanos : imageInfo.getTimestamp(),
+                rotationDegrees != null ?
+                        rotationDegrees : imageInfo.getRotationDegrees(),
+                transformMatrix != null ?
+                        transformMatrix : imageInfo.getTransform()
+        );
+        return new TransformedImageProxy(imageProxy, framesInfo);
+    }
+
+    @Nullable
+    @Override
+    public ImageProxy getImageRequest() {
+        return applyOverrides(super.getCurrentImageRequest());
+    }
+
+    public void setMetadata(@NonNull ImageMetadata metadata) {
+        this.metadata = metadata;
+    }
+
+    @Nullable
+    @Override
+    public ImageProxy getCurrentImageRequest() {
+        return applyOverrides(super.getCurrentImageRequest());
+    }
+
+    public void setTimestampNanos(long timestampNanos) {
+        this.timestampNanos = timestampNanos;
+    }
+
+    public void setRotationDegrees(int rotationDegrees) {
+        this.rotationDegrees = rotationDegrees;
+    }
+
+    public void setTransformMatrix(@NonNull Matrix transformMatrix) {
+        this.transformMatrix = transformMatrix;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds no fields; only equals and hashCode are overridden.
+ */
+public final class ImmutableValueHolder {
+    @Override
+    public final boolean equals(@iIilII1 Object object) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class IndexedActionTask extends CallbackRegistry2<ListenerRegistry.Listener, ListenerRegistry, Void> {
+
+	/**
+	 * Shared invoker that forwards each dispatch to onIndexChanged with the registry and index,
+	 * ignoring the Void payload.
+	 */
+	public final static Callback<ListenerRegistry.Listener, ListenerRegistry, Void> INVOKER = new Callback<ListenerRegistry.Listener, ListenerRegistry, Void>() {
+		@Override
+		public void onNotify(ListenerRegistry.Listener listener, ListenerRegistry registryHolder, int index, Void unused)
+		{
+			listener.onIndexChanged(registryHolder, index);
+		}
+	};
+	
+	public IndexedActionTask()
+	{
+		super(INVOKER);
+	}
+
+	public void dispatchIndex(@NonNullArg ListenerRegistry registry, int index)
+	{
+		// Passes null as the payload because INVOKER never reads it.
+		dispatch(registry, index, null);
+	}
+
+}

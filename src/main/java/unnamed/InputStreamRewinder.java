@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class InputStreamRewinder implements DataFetcherInput<InputStream> {
+    // 5mb.
+    public static final int MARK_LIMIT = 5 * 1024 * 1024;
+    public final RecyclableBufferedInputStream bufferedStream;
+
+    public static final class Factory implements DataFetcherInput.Factory<InputStream> {
+        public final ArrayPool byteArrayPool;
+
+        public Factory(ArrayPool byteArrayPool) {
+            this.byteArrayPool = byteArrayPool;
+        }
+
+        @NonNull
+        @Override
+        public DataFetcherInput<InputStream> build(InputStream data) {
+            return new InputStreamRewinder(data, byteArrayPool);
+        }
+
+        @NonNull
+        @Override
+        public Class<InputStream> getDataClass() {
+            return InputStream.class;
+        }
+    }
+
+    public InputStreamRewinder(InputStream is, ArrayPool byteArrayPool) {
+        bufferedStream = new RecyclableBufferedInputStream(is, byteArrayPool);
+        // The mark is placed before anything is read, so rewind() returns to the first byte.
+        // Reading past MARK_LIMIT (5 * 1024 * 1024 = 5,242,880 bytes) may invalidate the mark.
+        bufferedStream.mark(MARK_LIMIT);
+    }
+
+    public void fixMarkLimit() {
+        bufferedStream.fixMarkLimit();
+    }
+
+    @Override
+    public void cleanup() {
+        // Releases the stream's buffer back to the array pool.
+        bufferedStream.release();
+    }
+
+    @NonNull
+    @Override
+    public InputStream rewind() throws IOException {
+        // Every call hands back the same buffered stream object, repositioned to the mark.
+        bufferedStream.reset();
+        return bufferedStream;
+    }
+}

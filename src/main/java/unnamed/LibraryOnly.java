@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker with no members, restricted to its own library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryOnly {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LifecycleOwner {
+    @NonNull
+    ElementScope getLifecycle();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import org.jetbrains.anko._LinearLayout;
+
+public final class LinearLayoutFactory extends or0<_LinearLayout> implements Factory<Context, _LinearLayout> {
+    public static final LinearLayoutFactory INSTANCE = new LinearLayoutFactory();
+
+    public LinearLayoutFactory() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final _LinearLayout invoke(@NonNull2 Context ctx) {
+        // Each call builds a new layout; vertical orientation overrides LinearLayout's horizontal
+        // default so children stack top to bottom.
+        _LinearLayout $this$linearLayout = new _LinearLayout(ctx);
+        $this$linearLayout.setOrientation(LinearLayout.VERTICAL);
+        return $this$linearLayout;
+    }
+}

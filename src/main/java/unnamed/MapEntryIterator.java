@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.annotation.CheckForNull;
+
+/**
+ * Walks the multimap's key-to-collection entries and yields one wrapped entry per key.
+ */
+public final class MapEntryIterator implements Iterator {
+    @CheckForNull
+    public Collection currentValues;
+    public final liu4e28lill multimap;
+    public final Iterator entryIterator;
+
+    public MapEntryIterator(liu4e28lill multimapVar) {
+        this.multimap = multimapVar;
+        this.entryIterator = multimapVar.IL1Iii_6.entrySet().iterator();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.entryIterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        Map.Entry entry = (Map.Entry) this.entryIterator.next();
+        this.currentValues = (Collection) entry.getValue();
+        liu4e28lill multimapVar = this.multimap;
+        Object key = entry.getKey();
+        return new L1Lu4e28l1u4e28(key, multimapVar.IL1Iii.I丨iL(key, (Collection) entry.getValue()));
+    }
+
+    /**
+     * Valid only once per next(); a second call fails the check because currentValues is null.
+     */
+    @Override
+    public final void remove() {
+        I111l.zzd(this.currentValues != null, "no calls to next() since the last call to remove()");
+        this.entryIterator.remove();
+        llL1iIl sizeTrackerVar = this.multimap.IL1Iii;
+        // The count is lowered by the collection's size before clear() empties it. Reversing the
+        // two steps would subtract zero.
+        llL1iIl.lIi丨I(sizeTrackerVar, llL1iIl.L丨1丨1丨I(sizeTrackerVar) - this.currentValues.size());
+        // Clearing empties any view that still holds this collection.
+        this.currentValues.clear();
+        this.currentValues = null;
+    }
+}

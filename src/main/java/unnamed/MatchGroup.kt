@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs a matched value with its IntRange; data class equality compares both.
+ */
+data class MatchGroup(val value:String,val range:IntRange)

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Overrides equals and hashCode together so instances can work as hash keys.
+ */
+public final class MatchKey {
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

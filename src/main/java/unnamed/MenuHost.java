@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public interface MenuHost {
+    void bindView(Menu menu);
+
+    int getWindowAnimations();
+
+    interface MenuItemView {
+        boolean isCheckable();
+
+        void initialize(MenuItemData itemData, int menuType);
+
+        boolean isVisible();
+
+        MenuItemData getItemData();
+
+        void setAlphabeticShortcut(boolean showShortcut, char shortcutKey);
+
+        void setCheckable(boolean checkable);
+
+        void setChecked(boolean checked);
+
+        void setEnabled(boolean enabled);
+
+        void setIcon(Drawable icon);
+
+        void setTitle(CharSequence title);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+/**
+ * Receives install status updates. The update passed in is never null.
+ */
+public interface ModuleInstallListener {
+    void onStatusUpdate(@NeverNull ModuleInstallStatusUpdate moduleInstallStatusUpdate);
+}

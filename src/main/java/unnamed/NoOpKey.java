@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Has no fields. equals and hashCode are its only members.
+ */
+public final class NoOpKey {
+
+  @Override
+  public boolean equals(@Nullable Object o) {
+    throw null;
+  }
+
+  @Override
+  public int hashCode() {
+    throw null;
+  }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Builds an instance of {@link Options}. */
+public final class OptionsBuilder {
+    public OptionsData options;
+
+    /**
+     * Sets the options and returns this builder.
+     */
+    public final OptionsBuilder setOptions(OptionsData options) {
+        this.options = options;
+        return this;
+    }
+
+    /**
+     * Returns the options held by the given builder.
+     */
+    public static OptionsData getOptions(OptionsBuilder builder) {
+        return builder.options;
+    }
+
+    /** Returns a new {@link Options}. */
+    public final Options build() {
+        return new Options(this, null);
+    }
+
+}

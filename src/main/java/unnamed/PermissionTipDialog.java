@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zennotec.travel.yangyin.R;
+
+/**
+ * Explains that a permission is unavailable and names the settings path to enable it. type picks
+ * the permission: 1 storage, 2 camera, 3 location, 4 microphone.
+ */
+public final class PermissionTipDialog extends BaseDialog {
+    public int type;
+    @NullableType
+    public Function0<Unit> confirmListener;
+    @NullableType
+    public Function0<Unit> cancelListener;
+    public final int layoutId;
+
+    public final int getType() {
+        return this.type;
+    }
+
+    /**
+     * Only takes effect the next time updateContent runs, since the text is chosen there from
+     * type.
+     */
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void updateContent() {
+        // Stays null when the owner context or its resources are missing.
+        String appName = null;
+        TextView content;
+        StringBuilder builder;
+        Context context;
+        Resources resources;
+        // Any other type leaves the title and content as the layout defines them, but the buttons
+        // below are still wired.
+        switch (this.type) {
+            case 1:
+                ((TextView) this.findViewById(R.id.permission_tip_title)).setText("无法使用存储权限");
+                content = (TextView) this.findViewById(R.id.permission_tip_content);
+                builder = StringBuilders.startWith("在【设置】>【应用程序】>【");
+                context = this.getOwnerContext();
+                if (context != null) {
+                    resources = context.getResources();
+                    if (resources != null) {
+                        appName = resources.getString(com.umeng.umzid.R.string.app_name);
+                    }
+                }
+                builder.append(appName);
+                content.setText(builder.append("】>【权限】>【存储】中启用照片存储权限").toString());
+                break;
+            case 2:
+                ((TextView) this.findViewById(R.id.permission_tip_title)).setText("无法使用相机权限");
+                content = (TextView) this.findViewById(R.id.permission_tip_content);
+                builder = StringBuilders.startWith("在【设置】>【应用程序】>【");
+                context = this.getOwnerContext();
+                if (context != null) {
+                    resources = context.getResources();
+                    if (resources != null) {
+                        appName = resources.getString(com.umeng.umzid.R.string.app_name);
+                    }
+                }
+                builder.append(appName);
+                content.setText(builder.append("】>【权限】>【相机】中启用相机权限").toString());
+                break;
+            case 3:
+                ((TextView) this.findViewById(R.id.permission_tip_title)).setText("无法使用位置权限");
+                content = (TextView) this.findViewById(R.id.permission_tip_content);
+                builder = StringBuilders.startWith("在【设置】>【应用程序】>【");
+                context = this.getOwnerContext();
+                if (context != null) {
+                    resources = context.getResources();
+                    if (resources != null) {
+                        appName = resources.getString(com.umeng.umzid.R.string.app_name);
+                    }
+                }
+                builder.append(appName);
+                content.setText(builder.append("】>【权限】>【位置】中启用位置权限").toString());
+                break;
+            case 4:
+                ((TextView) this.findViewById(R.id.permission_tip_title)).setText("无法使用麦克风权限");
+                content = (TextView) this.findViewById(R.id.permission_tip_content);
+                builder = StringBuilders.startWith("在【设置】>【应用程序】>【");
+                context = this.getOwnerContext();
+                if (context != null) {
+                    resources = context.getResources();
+                    if (resources != null) {
+                        appName = resources.getString(com.umeng.umzid.R.string.app_name);
+                    }
+                }
+                builder.append(appName);
+                content.setText(builder.append("】>【权限】>【麦克风】中启用麦克风权限").toString());
+                break;
+        }
+
+        ((TextView) this.findViewById(R.id.bt_set)).setOnClickListener((view) -> {
+            PermissionTipDialog.onSetClick(this, view);
+        });
+        ((TextView) this.findViewById(R.id.bt_quit)).setOnClickListener((view) -> {
+            onQuitClick(this, view);
+        });
+    }
+
+    /**
+     * The confirm listener, if set, runs before the dialog is dismissed.
+     */
+    public static final void onQuitClick(PermissionTipDialog dialog, View it) {
+        Function0<Unit> listener = dialog.confirmListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+
+        dialog.dismiss();
+    }
+
+    /**
+     * Opens this app's details page in system settings. The request code comes from AppUtilsKt so
+     * the result can be matched in onActivityResult.
+     */
+    public static final void onSetClick(PermissionTipDialog dialog, View it) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        String packageName = dialog.getContext().getPackageName();
+        // Builds a URI of the form package:<name>, which the settings action uses to pick the app.
+        intent.setData(Uri.fromParts("package", packageName, (String) null));
+        Context context = dialog.getOwnerContext();
+        // Nothing is launched unless the owner context is an Activity, but the dialog is still
+        // dismissed.
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null) {
+            activity.startActivityForResult(intent, AppUtilsKt.getManageExternalStorageRequestCode());
+        }
+
+        dialog.dismiss();
+    }
+
+    @Override
+    public float getWidthRatio() {
+        // BaseDialog reads this as the dialog's width ratio.
+        return 0.8F;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    /**
+     * Rejects null and returns this so calls can be chained.
+     */
+    @NonNullType
+    public final PermissionTipDialog setConfirmListener(@NonNullType Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.confirmListener = listener;
+        return this;
+    }
+
+    /**
+     * Rejects null and returns this so calls can be chained.
+     */
+    @NonNullType
+    public final PermissionTipDialog setCancelListener(@NonNullType Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.cancelListener = listener;
+        return this;
+    }
+
+    public PermissionTipDialog(@NonNullType Activity context, int type) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.type = 1;
+        // Fixed for every instance; getLayoutId returns it unchanged.
+        this.layoutId = R.layout.dialog_permission_tip;
+        this.type = type;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty final class marked internal; it has no members.
+ */
+@Internal
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+public final class ProgressBarFactory extends or0<ProgressBar> implements Factory<Context, ProgressBar> {
+    public static final ProgressBarFactory INSTANCE = new ProgressBarFactory();
+
+    public ProgressBarFactory() {
+        super(1);
+    }
+
+    @Override
+    @NonNull2
+    public final ProgressBar invoke(@NonNull2 Context ctx) {
+        // The horizontal style attribute gives a bar instead of the default spinner; no XML
+        // attributes are passed.
+        return new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);
+    }
+}

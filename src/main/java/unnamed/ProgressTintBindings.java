@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+/**
+ * Maps the {@link ProgressBar} tint attributes to their setters.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@BindingMethods({
+        // Each attribute is set by calling the named ProgressBar setter, which takes a
+        // ColorStateList rather than a single color.
+        @BindingMethod(
+                type = ProgressBar.class,
+                attribute = "android:indeterminateTint",
+                method = "setIndeterminateTintList"),
+        @BindingMethod(
+                type = ProgressBar.class,
+                attribute = "android:progressTint",
+                method = "setProgressTintList"),
+        @BindingMethod(
+                type = ProgressBar.class,
+                attribute = "android:secondaryProgressTint",
+                method = "setSecondaryProgressTintList")
+})
+public class ProgressTintBindings {
+}

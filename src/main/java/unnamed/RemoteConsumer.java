@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+@Keep
+public interface RemoteConsumer<T, U> {
+   @Keep
+   void accept(@NonNull T first, @NonNull U second) throws RemoteException;
+}

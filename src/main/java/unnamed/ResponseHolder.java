@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResponseHolder {
+    public final ImageSource status;
+    public final Boolean success;
+
+    /**
+     * Both values are read from the parser once and never change; either getter may return null.
+     */
+    public ResponseHolder(ResponseParser responseParser, Options builder) {
+        this.status = ResponseParser.getStatus(responseParser);
+        this.success = ResponseParser.getSuccess(responseParser);
+    }
+
+    @Field(order = 1)
+    @Nullable2
+    public final ImageSource getStatus() {
+        return this.status;
+    }
+
+    @Field(order = 2)
+    @Nullable2
+    public final Boolean getSuccess() {
+        return this.success;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener
+{
+	void onOpen(@Nullable2 OpenEvent openEvent);
+	void onClose(@Nullable2 CloseEvent closeEvent);
+}

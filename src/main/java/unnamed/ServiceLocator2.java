@@ -1,0 +1,12 @@
+package unnamed;
+
+@RequiresApi(21)
+public class ServiceLocator2 {
+    @NonNull
+    public static final ComponentRegistry locator = new ComponentRegistry(ComponentFactory.loadComponents());
+
+    @Nullable2
+    public static <T extends Component> T get(@NonNull Class<T> clazz) {
+        return locator.lookup(clazz);
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.json.JSONException;
+
+/**
+ * Stores the default signed-in account and its options in one private preferences file. Entries
+ * are keyed by account id.
+ */
+@Liii1IIl
+public class SignInAccountStore {
+
+    @IIu4e28Iiu4e28u4e28i
+    public SignInAccountStore(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    }
+
+    @Liii1IIl
+    @lu4e28u4e28i11
+    public static SignInAccountStore getInstance(@lu4e28u4e28i11 Context context) {
+        Preconditions4.checkNotNull(context);
+        // Holding the lock makes the null check and the creation one step, so concurrent callers
+        // get the same instance.
+        instanceLock.lock();
+
+        try {
+            if (instance == null) {
+                // Keeping the application context avoids holding an activity. Once an instance
+                // exists, contexts passed in later are ignored.
+                instance = new SignInAccountStore(context.getApplicationContext());
+            }
+
+            SignInAccountStore store = instance;
+            return store;
+        } finally {
+            instanceLock.unlock();
+        }
+    }
+
+    // Per-account preference key in the form "prefix:id".
+    public static final String buildKey(String prefix, String id) {
+        // For example, ("googleSignInOptions", "42") yields "googleSignInOptions:42".
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(":");
+        builder.append(id);
+        return builder.toString();
+    }
+
+    @Liii1IIl
+    @Nullable2
+    public GoogleSignInOptions getSignInOptions() {
+        // Options are found through the default account id. Returns null when no default is set,
+        // the entry is absent or it fails to parse.
+        String accountId = this.getString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(accountId)) {
+            String json = this.getString(buildKey("googleSignInOptions", accountId));
+            if (json != null) {
+                try {
+                    GoogleSignInOptions options = GoogleSignInOptions.zab(json);
+                    return options;
+                } catch (JSONException e) {
+                    // Malformed stored data is treated as missing.
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Liii1IIl
+    public void clear2() {
+        this.prefsLock.lock();
+
+        try {
+            // Removes every key in the file, including the refresh token, not just the default
+            // account's entries.
+            this.prefs.edit().clear().apply();
+        } finally {
+            this.prefsLock.unlock();
+        }
+
+    }
+
+    @Liii1IIl
+    @Nullable2
+    public GoogleSignInAccount getSignInAccount() {
+        // Same lookup as getSignInOptions, with the same null cases.
+        String accountId = this.getString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(accountId)) {
+            String json = this.getString(buildKey("googleSignInAccount", accountId));
+            if (json != null) {
+                try {
+                    GoogleSignInAccount account = GoogleSignInAccount.zab(json);
+                    return account;
+                } catch (JSONException e) {
+                    // Malformed stored data is treated as missing.
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Liii1IIl
+    public void saveDefaultAccount(@lu4e28u4e28i11 GoogleSignInAccount account, @lu4e28u4e28i11 GoogleSignInOptions options) {
+        Preconditions4.checkNotNull(account);
+        Preconditions4.checkNotNull(options);
+        String accountId = account.丨丨LllL();
+        // Each write is applied separately. A reader between these writes can see the id without
+        // its entries and get null.
+        this.putString2("defaultGoogleSignInAccount", accountId);
+        Preconditions4.checkNotNull(account);
+        Preconditions4.checkNotNull(options);
+        String storedId = account.丨丨LllL();
+        String accountKey = buildKey("googleSignInAccount", storedId);
+        String accountJson = account.lILIlI();
+        this.putString2(accountKey, accountJson);
+        String optionsKey = buildKey("googleSignInOptions", storedId);
+        String optionsJson = options.丨丨LllL();
+        this.putString2(optionsKey, optionsJson);
+    }
+
+    @Liii1IIl
+    @Nullable2
+    public String getRefreshToken() {
+        return this.getString("refreshToken");
+    }
+
+    public final void removeDefaultAccount() {
+        // The id is read before it is removed. Only that id's entries are removed, and only when
+        // an id was stored.
+        String accountId = this.getString("defaultGoogleSignInAccount");
+        this.removeString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(accountId)) {
+            this.removeString(buildKey("googleSignInAccount", accountId));
+            this.removeString(buildKey("googleSignInOptions", accountId));
+        }
+    }
+
+    public final void putString2(@lu4e28u4e28i11 String key, @lu4e28u4e28i11 String value) {
+        this.prefsLock.lock();
+
+        try {
+            // apply() persists asynchronously. The lock orders edits only within this process.
+            this.prefs.edit().putString(key, value).apply();
+        } finally {
+            this.prefsLock.unlock();
+        }
+
+    }
+
+    public final void removeString(@lu4e28u4e28i11 String key) {
+        this.prefsLock.lock();
+
+        try {
+            this.prefs.edit().remove(key).apply();
+        } finally {
+            this.prefsLock.unlock();
+        }
+
+    }
+
+    @Nullable2
+    public final String getString(@lu4e28u4e28i11 String key) {
+        this.prefsLock.lock();
+
+        String value;
+        try {
+            // Null when the key is absent.
+            value = this.prefs.getString(key, null);
+        } finally {
+            this.prefsLock.unlock();
+        }
+
+        return value;
+    }
+
+    public static final Lock instanceLock = new ReentrantLock();
+    @Nullable2
+    @GuardedBy("sLk")
+    public static SignInAccountStore instance;
+    @GuardedBy("mLk")
+    public final SharedPreferences prefs;
+    public final Lock prefsLock = new ReentrantLock();
+}

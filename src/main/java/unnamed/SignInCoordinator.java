@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.signin.internal.zak;
+
+import java.util.Set;
+
+/**
+ * Owns one sign-in client built from clientOptions and reports the outcome to the callbacks passed
+ * to startSignIn.
+ */
+public final class SignInCoordinator extends GmsClientBase implements ApiClient.ConnectedListener, ApiClient.ConnectionFailedListener {
+    public static final ClientApi.ClientBuilder CLIENT_FACTORY = SignInClients.CLIENT_BUILDER;
+    public SignInClient signInClient;
+    public SignInCallbacks callbacks;
+    public final Context context;
+    public final Handler handler;
+    public final ClientOptions clientOptions;
+    public final Set scopes;
+    public final ClientApi.ClientBuilder clientBuilder;
+
+    @WorkerThreadOnly
+    public SignInCoordinator(Context context, Handler handler, @NonNullValue ClientOptions clientOptions) {
+        ClientApi.ClientBuilder clientBuilder = CLIENT_FACTORY;
+        this.context = context;
+        this.handler = handler;
+        this.clientOptions = PreconditionUtils.checkNotNull(clientOptions, "ClientSettings must not be null");
+        this.scopes = clientOptions.getScopes();
+        this.clientBuilder = clientBuilder;
+    }
+
+    /**
+     * The outer result must succeed before the inner response is read. Any failure goes to
+     * onSignInFailed, and the client is disconnected afterwards in every branch.
+     */
+    public static void handleSignInComplete(SignInCoordinator signInCoordinator, zak response) {
+        ConnectionResult result = response.Liil1L1l();
+        if (result.isSuccess()) {
+            zav resolveResponse = PreconditionUtils.checkNotNull(response.L1li1());
+            result = resolveResponse.Liil1L1l();
+            if (result.isSuccess()) {
+                signInCoordinator.callbacks.onAccountResolved(resolveResponse.L1li1(), signInCoordinator.scopes);
+            } else {
+                String valueOf = String.valueOf(result);
+                Exception exception = new Exception();
+                Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
+                signInCoordinator.callbacks.onSignInFailed(result);
+            }
+        } else {
+            signInCoordinator.callbacks.onSignInFailed(result);
+        }
+        signInCoordinator.signInClient.disconnect();
+    }
+
+    public static SignInCallbacks getCallbacks(SignInCoordinator signInCoordinator) {
+        return signInCoordinator.callbacks;
+    }
+
+    @WorkerThreadOnly
+    public final void startSignIn(SignInCallbacks signInCallbacks) {
+        // An earlier client is disconnected before it is replaced, so at most one stays connected.
+        ClientApi.Client client = this.signInClient;
+        if (client != null) {
+            client.disconnect();
+        }
+        // Tags the options with this coordinator's identity hash before the client is built from
+        // them.
+        this.clientOptions.setInstanceId(System.identityHashCode(this));
+        ClientApi.ClientBuilder clientBuilder = this.clientBuilder;
+        Context context = this.context;
+        Looper looper = this.handler.getLooper();
+        ClientOptions clientOptions = this.clientOptions;
+        this.signInClient = (SignInClient) clientBuilder.buildClientLegacy(context, looper, clientOptions, clientOptions.getSignInOptions(), this, this);
+        // The callbacks are set before connect or the post, so they are in place whichever path
+        // reports.
+        this.callbacks = signInCallbacks;
+        Set set = this.scopes;
+        // With null or empty scopes the client is never connected, and an error is posted to the
+        // handler instead.
+        if (set == null || set.isEmpty()) {
+            this.handler.post(new ConnectionErrorNotifier(this));
+        } else {
+            this.signInClient.connect();
+        }
+    }
+
+    public final void disconnectClient() {
+        ClientApi.Client client = this.signInClient;
+        if (client != null) {
+            client.disconnect();
+        }
+    }
+
+    @Override
+    @WorkerThreadOnly
+    public final void onConnected(@NullableValue Bundle bundle) {
+        // Relies on startSignIn having built signInClient.
+        this.signInClient.signIn(this);
+    }
+
+    @Override
+    @WorkerThreadOnly
+    public final void onConnectionFailed(@NonNullValue ConnectionResult connectionResult) {
+        this.callbacks.onSignInFailed(connectionResult);
+    }
+
+    @Override
+    @WorkerThreadOnly
+    public final void onConnectionSuspended(int i) {
+        this.signInClient.disconnect();
+    }
+
+    @Override
+    @PostsToHandler
+    public final void onSignInComplete(zak response) {
+        // Hands the response to the handler's thread instead of handling it on the caller's
+        // thread.
+        this.handler.post(new ResultDispatchTask(this, response));
+    }
+}

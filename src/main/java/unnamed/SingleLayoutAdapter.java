@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Every view type inflates the single layout returned by getLayoutId().
+ */
+public abstract class SingleLayoutAdapter<T> extends BaseAdapter<T, BaseViewHolder> {
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    @NotNull
+    @Override
+    public BaseViewHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
+        // Fails fast on a null parent.
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        return new BaseViewHolder(ViewGroupUtilsKt.getItemView(parent, getLayoutId()));
+    }
+}

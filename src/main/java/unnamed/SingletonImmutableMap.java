@@ -1,0 +1,82 @@
+package unnamed;
+
+import javax.annotation.CheckForNull;
+
+public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
+    /**
+     * Size 0, so get always returns null and the views cover no entries.
+     */
+    public static final u4e28lu4e28iiu4e28li EMPTY = new SingletonImmutableMap(null, new Object[0], 0);
+    /**
+     * Keys sit at even and values at odd indices, as get reads key at 0 and value at 1.
+     */
+    public final transient Object[] entries;
+    public final transient int size;
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    /**
+     * The first argument is ignored. size counts entries, not array slots.
+     */
+    public SingletonImmutableMap(@CheckForNull Object ignored, Object[] keysAndValues, int size) {
+        this.entries = keysAndValues;
+        this.size = size;
+    }
+
+    @Override
+    public final u4e28ilu4e28Iu4e28u4e28 I丨iL() {
+        return new lLu4e28llIL(this, new u4e28IL1iu4e281(this.entries, 0, this.size));
+    }
+
+    @Override
+    public final u4e28ilu4e28Iu4e28u4e28 Ilil() {
+        return new il1Ii1il(this, this.entries, 0, this.size);
+    }
+
+    @Override
+    public final L1L1u4e28 ILil() {
+        return new u4e28IL1iu4e281(this.entries, 1, this.size);
+    }
+
+    @Override
+    @CheckForNull
+    public final Object get(@CheckForNull Object key) {
+        Object[] keysAndValues = this.entries;
+        int count = this.size;
+        Object value;
+        // Only the single-entry layout (key at 0, value at 1) is looked up
+        if (key != null && count == 1) {
+            Object storedKey = keysAndValues[0];
+            // getClass() throws NullPointerException for a null stored key; the stored value gets
+            // the same check.
+            storedKey.getClass();
+            if (storedKey.equals(key)) {
+                value = keysAndValues[1];
+                value.getClass();
+            } else {
+                value = null;
+            }
+        } else {
+            value = null;
+        }
+        if (value == null) {
+            return null;
+        }
+        return value;
+    }
+
+    public static SingletonImmutableMap of(int size, Object[] entries, iu4e28IIIu4e281 builder) {
+        // Always builds a one-entry map from entries[0] and entries[1], ignoring size and builder.
+        // A null key or value throws, and an array shorter than 2 throws
+        // ArrayIndexOutOfBoundsException.
+        Object key = entries[0];
+        key.getClass();
+        Object value = entries[1];
+        value.getClass();
+        u4e28Lii1u4e28i.IL1Iii(key, value);
+        return new SingletonImmutableMap(null, entries, 1);
+    }
+}

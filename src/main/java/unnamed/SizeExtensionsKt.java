@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.util.Size;
+import android.util.SizeF;
+
+/**
+ * Lets Kotlin destructure Size and SizeF, so val (w, h) = size calls component1 for width and
+ * component2 for height.
+ */
+public final class SizeExtensionsKt {
+
+	/**
+	 * Component function for [SizeF] that returns [SizeF.getWidth].
+	 */
+	@ApiLevel(value = 21)
+	public static final float component1(@NonNull2 SizeF $receiver) {
+		// Fails fast on a null receiver and names the parameter in the error.
+		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component1");
+		return $receiver.getWidth();
+	}
+
+	/**
+	 * Component function for [SizeF] that returns [SizeF.getHeight].
+	 */
+	@ApiLevel(value = 21)
+	public static final float component2(@NonNull2 SizeF $receiver) {
+		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component2");
+		return $receiver.getHeight();
+	}
+
+	/**
+	 * Component function for [Size] that returns [Size.getWidth].
+	 */
+	@ApiLevel(value = 21)
+	public static final int component1(@NonNull2 Size $receiver) {
+		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component1");
+		return $receiver.getWidth();
+	}
+
+	/**
+	 * Component function for [Size] that returns [Size.getHeight].
+	 */
+	@ApiLevel(value = 21)
+	public static final int component2(@NonNull2 Size $receiver) {
+		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component2");
+		return $receiver.getHeight();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StubValue {
+    /**
+     * Declared to accept a null argument, as the Object contract allows.
+     */
+    @Override
+    public final boolean equals(@Nullable2 Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class is final and declares no members.
+ */
+public final class UtilityStub {
+}

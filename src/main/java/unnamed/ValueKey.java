@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueKey {
+  @Override
+  public final boolean equals(@MaybeNull Object other) {
+    // throw null raises a NullPointerException on every call.
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    // This also throws a NullPointerException on every call.
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueKeyHolder {
+
+    @Override
+    public final boolean equals(@Nullable2 Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

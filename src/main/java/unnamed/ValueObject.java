@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ValueObject {
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      throw null;
+   }
+
+   @Override
+   public final int hashCode() {
+      throw null;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import org.jetbrains.anko._LinearLayout;
+
+/**
+ * Holds one shared instance of each view factory; the static fields and the instance getters
+ * return the same objects, so every caller shares them.
+ */
+@TypeMarker
+public final class ViewFactories {
+    public static final ViewFactories INSTANCE = new ViewFactories();
+
+    @NonNull2
+    public static final Factory<Context, _LinearLayout> layoutFactory = LinearLayoutFactory.INSTANCE;
+
+    @NonNull2
+    public static final Factory<Context, EditText> editTextFactory = EditTextFactory.INSTANCE;
+
+    @NonNull2
+    public static final Factory<Context, ProgressBar> progressBarFactory = ProgressBarFactory.INSTANCE;
+
+    @NonNull2
+    public final Factory<Context, _LinearLayout> getLayoutFactory() {
+        return layoutFactory;
+    }
+
+    @NonNull2
+    public final Factory<Context, EditText> getEditTextFactory() {
+        return editTextFactory;
+    }
+
+    @NonNull2
+    public final Factory<Context, ProgressBar> getProgressBarFactory() {
+        return progressBarFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewGroupUtilsKt {
+    @NonNull2
+    public static final View getItemView(@NonNull2 ViewGroup $this$itemView, @LayoutResource int layoutResId) {
+        Intrinsics.checkParameterIsNotNull($this$itemView, "$this$getItemView");
+        View inflate = LayoutInflater.from($this$itemView.getContext()).inflate(layoutResId, $this$itemView, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(this…layoutResId, this, false)");
+        return inflate;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Provides a {@link View}.
+ */
+public interface ViewProvider {
+	/**
+	 * @return the {@link View} of this {@link ViewProvider}.
+	 */
+	@NonNull View getView();
+}
