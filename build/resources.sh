@@ -4,10 +4,10 @@
 #  - each AAR's classes.jar unpacked into target/classes, its res/ copied for aapt
 #  - R.java for the app and each AAR's package, and the resource package Robolectric loads
 set -euo pipefail
-T=target
+T=${T:-target} EXCLUDED=${EXCLUDED:-build-excluded.txt}
 rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 cp -r src/main/java/. "$T/app-src/"
-grep -v '^\s*\(#\|$\)' build-excluded.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+grep -v '^\s*\(#\|$\)' "$EXCLUDED" | while read -r f; do rm -f "$T/app-src/$f"; done
 
 res_args=() packages=()
 for aar in "$T"/aars/*.aar; do
@@ -31,7 +31,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.apk"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$T/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.zennotec.travel.yangyin
 PROPS
