@@ -5,7 +5,7 @@
 #  - R.java for the app and each AAR's package, and the resource package Robolectric loads
 set -euo pipefail
 T=${T:-target} EXCLUDED=${EXCLUDED:-build-excluded.txt}
-rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/kotlin-classes" "$T/kotlin-test-classes" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 cp -r src/main/java/. "$T/app-src/"
 grep -v '^\s*\(#\|$\)' "$EXCLUDED" | while read -r f; do rm -f "$T/app-src/$f"; done
 

@@ -19,6 +19,11 @@ import android.widget.ImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Listens to the DrawerLayout and keeps the action bar's home slot in step with it. While the
@@ -117,7 +122,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
         // mDelegate must already be assigned, because getThemeUpIndicator asks the delegate first.
         mHomeAsUpIndicator = getThemeUpIndicator();
-        mDrawerImage = LLu4e28u4e28iu4e28.getDrawable(activity, drawerImageRes);
+        mDrawerImage = ContextCompat.getDrawable(activity, drawerImageRes);
         mSlider = new ActionBarDrawerToggle.SlideDrawable(mDrawerImage);
         // With offset 1/3 and a 48 px wide glyph, a fully open drawer shifts the glyph by 16 px.
         mSlider.setOffset(animate ? TOGGLE_DRAWABLE_OFFSET : 0);
@@ -256,7 +261,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         if (!mHasCustomUpIndicator) {
             mHomeAsUpIndicator = getThemeUpIndicator();
         }
-        mDrawerImage = LLu4e28u4e28iu4e28.getDrawable(mActivity, mDrawerImageRes);
+        mDrawerImage = ContextCompat.getDrawable(mActivity, mDrawerImageRes);
 
         syncState();
     }
@@ -264,9 +269,9 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public void syncState() {
         // The position snaps to 1 or 0 from mDrawerLayout.L11丨丨丨1(Gravity.START), discarding any
         // partial slide value. The description follows the same check.
-        mSlider.setPosition(mDrawerLayout.L11丨丨丨1(Gravity.START) ? 1 : 0);
+        mSlider.setPosition(mDrawerLayout.isDrawerOpen(Gravity.START) ? 1 : 0);
         if (mDrawerIndicatorEnabled) {
-            setActionBarUpIndicator(mSlider, mDrawerLayout.L11丨丨丨1(Gravity.START) ?
+            setActionBarUpIndicator(mSlider, mDrawerLayout.isDrawerOpen(Gravity.START) ?
                     mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
         }
     }
@@ -285,7 +290,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         // bar has been updated.
         if (enable != mDrawerIndicatorEnabled) {
             if (enable) {
-                setActionBarUpIndicator(mSlider, mDrawerLayout.L11丨丨丨1(Gravity.START) ?
+                setActionBarUpIndicator(mSlider, mDrawerLayout.isDrawerOpen(Gravity.START) ?
                         mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
             } else {
                 setActionBarUpIndicator(mHomeAsUpIndicator, 0);
@@ -312,7 +317,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         // Only the home item is consumed, and only while the indicator is enabled. Otherwise false
         // is returned, so the activity can handle up navigation itself.
         if (item != null && item.getItemId() == ID_HOME && mDrawerIndicatorEnabled) {
-            if (mDrawerLayout.llI(Gravity.START)) {
+            if (mDrawerLayout.isDrawerVisible(Gravity.START)) {
                 mDrawerLayout.closeDrawer(Gravity.START);
             } else {
                 mDrawerLayout.openDrawer(Gravity.START);
@@ -332,7 +337,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         Drawable indicator = null;
         // A resId of 0 becomes null, which selects the theme's up indicator.
         if (resId != 0) {
-            indicator = LLu4e28u4e28iu4e28.getDrawable(mActivity, resId);
+            indicator = ContextCompat.getDrawable(mActivity, resId);
         }
         setHomeAsUpIndicator(indicator);
     }

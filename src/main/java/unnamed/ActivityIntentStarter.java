@@ -17,7 +17,7 @@ public final class ActivityIntentStarter
    }
 
    @Override
-   public final void run() {
+   public final void execute() {
       // A null intent makes run do nothing. Otherwise the result comes back tagged with
       // requestCode.
       Intent intent = this.intent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.annotation.NonNull;
 import androidx.activity.result.ActivityResultRegistry;
 
 /**
@@ -7,8 +11,8 @@ import androidx.activity.result.ActivityResultRegistry;
  */
 public interface ActivityResultRegistrar {
     @NonNull
-    <I, O> ResultLauncher<I> registerForActivityResult(@NonNull ResultContract<I, O> contract, @NonNull ResultHandler<O> callback);
+    <I, O> ActivityResultLauncher<I> registerForActivityResult(@NonNull ActivityResultContract<I, O> contract, @NonNull ActivityResultCallback<O> callback);
 
     @NonNull
-    <I, O> ResultLauncher<I> registerForActivityResult(@NonNull ResultContract<I, O> contract, @NonNull ActivityResultRegistry registry, @NonNull ResultHandler<O> callback);
+    <I, O> ActivityResultLauncher<I> registerForActivityResult(@NonNull ActivityResultContract<I, O> contract, @NonNull ActivityResultRegistry registry, @NonNull ActivityResultCallback<O> callback);
 }

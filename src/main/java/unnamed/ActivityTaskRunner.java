@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.VisibleForTesting;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.lang.ref.WeakReference;

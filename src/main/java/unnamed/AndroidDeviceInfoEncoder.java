@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class AndroidDeviceInfoEncoder implements ObjectEncoder {
@@ -18,7 +21,7 @@ public final class AndroidDeviceInfoEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       DeviceInfo deviceInfo = (DeviceInfo)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -12,6 +12,7 @@ import android.util.Property;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * A drawable whose growFraction animates from 0 to 1 on show and from 1 to 0 on hide. Callbacks

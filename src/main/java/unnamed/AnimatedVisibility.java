@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import android.transition.TransitionValues;
 
 /**
  * Transition whose appear and disappear animators come from a primary provider, an optional

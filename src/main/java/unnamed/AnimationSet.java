@@ -5,6 +5,7 @@ import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.annotation.RestrictTo;
 
 /**
  * Runs several animations as one group and reports a single start and a single end to its

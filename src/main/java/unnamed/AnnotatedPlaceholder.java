@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 /**
  * Marked to be kept so shrinking does not remove this empty class.
  */

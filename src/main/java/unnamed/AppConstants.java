@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppConstants {
     public static final int NEW_URL = 1;
     public static final int ASTRO_FORTUNE_URL = 2;

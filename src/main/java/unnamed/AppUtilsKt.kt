@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import android.Manifest
@@ -19,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.zennotec.travel.yangyin.app.MyApplication
 import com.umeng.analytics.AnalyticsConfig
+import com.jakewharton.rxbinding.view.RxView
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -33,13 +36,13 @@ fun setAgree(isAgree: Boolean) {
 fun Context.showLongToast(strMsg: String) {
    ThreadHelper.runOnUiThread(this) {
         // The toast uses the application context. The receiver is passed only to ThreadHelper.
-        Toast.makeText(MyApplication.basePackage, strMsg, Toast.LENGTH_LONG).show()
+        Toast.makeText((MyApplication.Companion).getCONTEXT(), strMsg, Toast.LENGTH_LONG).show()
     }
 }
 
 fun Context.showShortToast(strMsg: String) {
     ThreadHelper.runOnUiThread(this) {
-        Toast.makeText(MyApplication.basePackage, strMsg, Toast.LENGTH_SHORT).show()
+        Toast.makeText((MyApplication.Companion).getCONTEXT(), strMsg, Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -58,13 +61,13 @@ fun dp2px(dp: Float): Int {
 fun View.extClick(time: Long = 2000L, doBlock: (() ->Unit)? = null) {
     // Only the first click in each window passes. Later clicks within time milliseconds (default
     // 2000) are dropped.
-    clicks(this).throttleFirst(time, TimeUnit.MILLISECONDS).subscribe {
+    RxView.clicks(this).throttleFirst(time, TimeUnit.MILLISECONDS).subscribe {
         doBlock?.invoke()
     }
 }
 
 fun getScreenWidth():Int{
-    val wm=MyApplication.basePackage.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val wm=(MyApplication.Companion).getCONTEXT().getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val point= Point()
     // getRealSize includes system decoration areas such as bars.
     wm.defaultDisplay.getRealSize(point)
@@ -142,7 +145,7 @@ fun Context.getChannel():String{
  * */
 fun isPermissionGranted(permission: String) =
     ContextCompat.checkSelfPermission(
-        MyApplication.basePackage,
+        (MyApplication.Companion).getCONTEXT(),
         permission
     ) == PackageManager.PERMISSION_GRANTED
 
@@ -207,7 +210,7 @@ fun FragmentActivity.checkPermisssion(permissionType: Int=1,
 
 fun checkManagePermisssionOnActivitResult(dp:(()->Unit)?=null){
     if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
-        Toast.makeText(MyApplication.basePackage, "无法使用文件权限",Toast.LENGTH_SHORT).show()
+        Toast.makeText((MyApplication.Companion).getCONTEXT(), "无法使用文件权限",Toast.LENGTH_SHORT).show()
     } else {
         dp?.invoke()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Edge shape that draws a pointed peak centered on the given position.
  */

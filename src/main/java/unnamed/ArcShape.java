@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.FloatRange;
+
 public class ArcShape extends Shape implements Cloneable {
   /**
    * ANGLE_180 and ANGLE_180_ALT hold the same value; addArc uses ANGLE_180.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ArrayValueAccessor
-extends AbstractHashIterator<Object> {
+extends AbstractHashIterator<Object, Object> {
     public final ArrayHolder source;
 
     public ArrayValueAccessor(ArrayHolder arrayHolder) {

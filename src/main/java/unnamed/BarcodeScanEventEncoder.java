@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -31,7 +34,7 @@ public final class BarcodeScanEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final BarcodeScanEvent value = (BarcodeScanEvent)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-@SinceVersion(version = "1.1")
-public abstract class BaseCollection<E> extends AbstractCollection<E> implements Collection<E>, MarkerCollection {
+@SinceKotlin(version = "1.1")
+public abstract class BaseCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
     public abstract int count();
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDataAdapter<T> extends FragmentHost<T, BaseViewHolder> {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.annotation.NonNull;
 
 public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public static final boolean DEBUG = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import androidx.annotation.RestrictTo;
 
 /**
  * Base class for menu presenters. Presenters generate views from menu item data.

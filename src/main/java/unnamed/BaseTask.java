@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultTransform;
+import com.google.android.gms.common.api.TransformedResult;
 import java.util.concurrent.TimeUnit;
 
 // Every operation throws a NullPointerException.
 @SdkInternal
-public abstract class BaseTask<A extends ApiResult, B extends ApiResult> extends PendingApiResult<B> {
+public abstract class BaseTask<A extends Result, B extends Result> extends PendingResult<B> {
     /**
      * These overrides are final, so a subclass cannot replace the throwing bodies. Any result,
      * listener or mapping call fails the same way.
      */
     @Override
-    public final void addStatusListener(@NeverNull PendingApiResult.StatusCallback statusCallback) {
+    public final void addStatusListener(@NeverNull PendingResult.StatusListener statusCallback) {
         throw null;
     }
 
@@ -34,19 +40,19 @@ public abstract class BaseTask<A extends ApiResult, B extends ApiResult> extends
     }
 
     @Override
-    public final void setResultCallback(@NeverNull ResultHandler<? super B> callback) {
+    public final void setResultCallback(@NeverNull ResultCallback<? super B> callback) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@NeverNull ResultHandler<? super B> callback, long timeout,
+    public final void setResultCallback(@NeverNull ResultCallback<? super B> callback, long timeout,
             @NeverNull TimeUnit timeUnit) {
         throw null;
     }
 
     @Override
     @NeverNull
-    public final <S extends ApiResult> MappedResult<S> then(@NeverNull ResultMapper<? super B, ? extends S> transform) {
+    public final <S extends Result> TransformedResult<S> then(@NeverNull ResultTransform<? super B, ? extends S> transform) {
         throw null;
     }
 

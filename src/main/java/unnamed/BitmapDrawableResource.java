@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
+import androidx.annotation.NonNull;
 
 public class BitmapDrawableResource extends SimpleResource<BitmapDrawable> implements Resource {
     public final BitmapPool bitmapPool;

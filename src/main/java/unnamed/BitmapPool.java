@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 
 /**
  * A pool of bitmaps keyed by width, height and config. Both getters are declared never to return

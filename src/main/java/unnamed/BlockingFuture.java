@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +15,7 @@ public final class BlockingFuture<T> implements ResultFuture<T> {
     public BlockingFuture() {
     }
 
-    public BlockingFuture(ConstructorMarker marker) {
+    public BlockingFuture(DefaultConstructorMarker marker) {
     }
 
     @Override

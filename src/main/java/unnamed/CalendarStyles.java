@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 
 import com.google.android.material.R;
+import androidx.annotation.NonNull;
 
 public final class CalendarStyles {
 

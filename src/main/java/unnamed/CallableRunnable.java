@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable
 {
-    public final TaskResultHolder callback;
+    public final TaskCompletionSource callback;
 
     public final Callable task;
 
-    public CallableRunnable(TaskResultHolder callback, Callable task)
+    public CallableRunnable(TaskCompletionSource callback, Callable task)
     {
         this.callback = callback;
         this.task = task;

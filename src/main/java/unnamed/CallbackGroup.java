@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-@MinApi(21)
+@RequiresApi(21)
 public final class CallbackGroup extends CallbackSet<EventCallback> {
     /**
      * Adds the callbacks in argument order. Passing no arguments gives an empty group.

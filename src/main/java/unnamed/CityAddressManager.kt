@@ -92,7 +92,7 @@ object CityAddressManager {
     fun readAssetFile(fileName: String?): String {
         val sb = StringBuilder()
         try {
-            val assetManager = MyApplication.basePackage.assets
+            val assetManager = (MyApplication.Companion).getCONTEXT().assets
             val inputStream = assetManager.open(fileName!!)
             val inputStreamReader = InputStreamReader(inputStream)
             val bufReader = BufferedReader(inputStreamReader)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
 
 /**
  * End icon delegate that removes the end icon's click listeners.

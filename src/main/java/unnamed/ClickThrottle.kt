@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.jakewharton.rxbinding.view.RxView
 import java.util.concurrent.TimeUnit
 
 object ClickThrottle {
@@ -17,7 +18,7 @@ object ClickThrottle {
         timeMillis: Long = 500,
         onEvent: ClickListener
     ) {
-        gb.clicks(view)
+        RxView.clicks(view)
             .throttleFirst(timeMillis, TimeUnit.MILLISECONDS)
             .subscribe {
                 onEvent.onEventClick()
@@ -28,7 +29,7 @@ object ClickThrottle {
      * Same as doubleClick2 but with a fixed two-second window.
      */
     fun throttleClick(view: View, onEvent: ClickListener) {
-        gb.clicks(view)
+        RxView.clicks(view)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 onEvent.onEventClick()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Every operation names its target package first; subscribe also takes a lifecycle owner.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Each call builds a separate ClientImpl; nothing is cached or shared.

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.FloatRange;
 
 public class CompositionLayer extends BaseLayer {
 

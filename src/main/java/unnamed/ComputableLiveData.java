@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.MainThread;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.WorkerThread;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Executor;
@@ -26,7 +31,7 @@ public abstract class ComputableLiveData<T> {
      * {@link #compute()} if there are active observers (or when they start observing)
      */
     public ComputableLiveData() {
-        this(AppTaskExecutor.getIOThreadExecutor());
+        this(ArchTaskExecutor.getIOThreadExecutor());
     }
 
     /**
@@ -41,7 +46,7 @@ public abstract class ComputableLiveData<T> {
         this.executor = executor;
         liveData = new LiveData<T>() {
             @Override
-            public void Ll丨1() {
+            public void onActive() {
                 executor.execute(refreshRunnable);
             }
         };
@@ -76,7 +81,7 @@ public abstract class ComputableLiveData<T> {
                       }
 
                       if (computed) {
-                          liveData.IL丨丨l(value);
+                          liveData.postValue(value);
                       }
                     } finally {
                         // release compute lock
@@ -96,10 +101,10 @@ public abstract class ComputableLiveData<T> {
 
     @Keep2
     public final Runnable invalidationRunnable = new Runnable() {
-        @MainThreadOnly
+        @MainThread
         @Override
         public void run() {
-            boolean isActive = liveData.I丨iL();
+            boolean isActive = liveData.hasActiveObservers();
             if (invalid.compareAndSet(false, true)) {
                 if (isActive) {
                     executor.execute(refreshRunnable);
@@ -114,7 +119,7 @@ public abstract class ComputableLiveData<T> {
      * When there are active observers, this will trigger a call to {@link #compute()}.
      */
     public void invalidate() {
-        AppTaskExecutor.getInstance().postToMainThread(invalidationRunnable);
+        ArchTaskExecutor.getInstance().postToMainThread(invalidationRunnable);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 final public class ConfidenceEncoder implements ObjectEncoder {
@@ -9,7 +12,7 @@ final public class ConfidenceEncoder implements ObjectEncoder {
     @Override
     final public void encode(Object source, Object target) throws IOException {
         ConfidenceInfo info = (ConfidenceInfo) source;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ConfigHolderReader {
   /**
@@ -12,6 +13,6 @@ public class ConfigHolderReader {
     ObjectReader creator =
         ObjectReaders.createReader(
             r, options, Density.dpScale(), DefaultObjectConstructor.INSTANCE, isBeginObject);
-    return new ConfigHolder(options, creator);
+    return new ConfigHolder();
   }
 }

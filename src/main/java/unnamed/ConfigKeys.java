@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,9 +19,9 @@ public final class ConfigKeys implements ObjectEncoder {
     public static final FieldDescriptor confidenceThresholdKey = FieldDescriptorFactory.withTag(3, FieldDescriptor.builder("confidenceThreshold"));
 
     @Override
-    public final void apply(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ConfigOptions configOptions = (ConfigOptions) obj;
-        EncoderContext dataEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

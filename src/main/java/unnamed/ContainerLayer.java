@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * A layer whose content is a single group named "__container". The group is built with the layer's

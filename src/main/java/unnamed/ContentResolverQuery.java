@@ -7,12 +7,12 @@ import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
 public final class ContentResolverQuery {
-    public static Cursor query(final ContentResolver contentResolver, final Uri uri, final String[] array, final String s, final String[] array2, final String s2, final CancellationProvider cancellationProvider) {
+    public static Cursor query(final ContentResolver contentResolver, final Uri uri, final String[] array, final String s, final String[] array2, final String s2, final androidx.core.os.CancellationSignal cancellationProvider) {
         try {
             Object o;
             // With no provider, the query runs without a cancellation signal.
             if (cancellationProvider != null) {
-                o = cancellationProvider.getCancellationSignal();
+                o = cancellationProvider.getCancellationSignalObject();
             }
             else {
                 o = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * An interface that provides an available {@link Context} and notifies listeners about it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * then receives the previous result and returns the next value. It may throw any Exception.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -10,16 +13,16 @@ public final class CrashReportEncoder implements ValueEncoder {
    /**
     * Tags 1 to 5 identify the fields in the encoded output; renumbering a tag changes that output.
     */
-   public static final EncodedField DURATION_MS = FieldTags.withTag(1, EncodedField.builder("durationMs"));
-   public static final EncodedField HANDLED_ERRORS = FieldTags.withTag(2, EncodedField.builder("handledErrors"));
-   public static final EncodedField PARTIALLY_HANDLED_ERRORS = FieldTags.withTag(3, EncodedField.builder("partiallyHandledErrors"));
-   public static final EncodedField UNHANDLED_ERRORS = FieldTags.withTag(4, EncodedField.builder("unhandledErrors"));
-   public static final EncodedField HTTP_RESPONSE_CODE = FieldTags.withTag(5, EncodedField.builder("httpResponseCode"));
+   public static final FieldDescriptor DURATION_MS = FieldTags.withTag(1, FieldDescriptor.builder("durationMs"));
+   public static final FieldDescriptor HANDLED_ERRORS = FieldTags.withTag(2, FieldDescriptor.builder("handledErrors"));
+   public static final FieldDescriptor PARTIALLY_HANDLED_ERRORS = FieldTags.withTag(3, FieldDescriptor.builder("partiallyHandledErrors"));
+   public static final FieldDescriptor UNHANDLED_ERRORS = FieldTags.withTag(4, FieldDescriptor.builder("unhandledErrors"));
+   public static final FieldDescriptor HTTP_RESPONSE_CODE = FieldTags.withTag(5, FieldDescriptor.builder("httpResponseCode"));
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
       ErrorSummary report = (ErrorSummary) value;
-      EncodingContext dataEncoder = (EncodingContext) context;
+      ObjectEncoderContext dataEncoder = (ObjectEncoderContext) context;
       throw null;
    }
 }

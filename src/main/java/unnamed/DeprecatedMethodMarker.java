@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runtime retention lets reflection read value() from annotated methods.
@@ -12,5 +13,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Deprecated
 public @interface DeprecatedMethodMarker {
-    ElementScope.Event value();
+    Lifecycle.Event value();
 }

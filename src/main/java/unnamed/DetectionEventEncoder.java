@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,7 +19,33 @@ public final class DetectionEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         DetectionLogEvent event = (DetectionLogEvent) value;
-        DataEncoderContext context = (DataEncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
+
+// A second class of this name (first commit's DetectionEventEncoder.2.java), kept here as a nested class.
+public static final class ForDetectionEvent implements ObjectEncoder {
+  /**
+   * Shared instance; the class keeps no per-call state in fields.
+   */
+  public static final ForDetectionEvent INSTANCE = new ForDetectionEvent();
+  /**
+   * Field numbers 1 to 3 pair each name with a tag; keep them unique.
+   */
+  public static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR =
+      FieldDescriptorFactory.of(1, FieldDescriptor.builder("detectorOptions"));
+  public static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
+      FieldDescriptorFactory.of(2, FieldDescriptor.builder("errorCode"));
+  public static final FieldDescriptor DURATION_MS_DESCRIPTOR =
+      FieldDescriptorFactory.of(3, FieldDescriptor.builder("durationMs"));
+
+  @Override
+  public final void encode(Object obj, Object context) throws IOException {
+    // Throws ClassCastException unless given a DetectionEvent and an ObjectEncoderContext.
+    DetectionEvent event = (DetectionEvent) obj;
+    ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+    throw null;
+  }
+
+}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -10,13 +13,13 @@ public final class DetectorErrorEncoder2 implements ValueEncoder {
    /**
     * Field numbers 1 and 2 identify the fields; renumbering changes the encoded output.
     */
-   public static final EncodedField DETECTOR_OPTIONS = FieldTags.withFieldNumber(1, EncodedField.builder("detectorOptions"));
-   public static final EncodedField ERROR_CODE = FieldTags.withFieldNumber(2, EncodedField.builder("errorCode"));
+   public static final FieldDescriptor DETECTOR_OPTIONS = FieldTags.withFieldNumber(1, FieldDescriptor.builder("detectorOptions"));
+   public static final FieldDescriptor ERROR_CODE = FieldTags.withFieldNumber(2, FieldDescriptor.builder("errorCode"));
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
       DetectorError error = (DetectorError) value;
-      EncodingContext dataEncoder = (EncodingContext) context;
+      ObjectEncoderContext dataEncoder = (ObjectEncoderContext) context;
       throw null;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class DetectorEventEncoder implements ObjectEncoder<DetectionEvent> {
@@ -16,7 +19,7 @@ public final class DetectorEventEncoder implements ObjectEncoder<DetectionEvent>
       FieldDescriptorFactory.withTag(5, FieldDescriptor.builder("detectorOptions"));
 
   @Override
-  public final void encode(DetectionEvent detectorEvent, EncoderContext encoderContext) throws IOException{
+  public final void encode(DetectionEvent detectorEvent, ObjectEncoderContext encoderContext) throws IOException{
     // Always throws a NullPointerException.
     throw null;
   }

@@ -9,7 +9,7 @@ public final class DeviceInfo2 {
 	public final String versionName;
 	public final String deviceModel;
 	public final String osName;
-	public final SourceTypeList sourceType;
+	public final ImmutableList sourceType;
 	public final String brand;
 	public final Boolean rooted;
 	public final Boolean emulator;
@@ -21,17 +21,17 @@ public final class DeviceInfo2 {
 	 * Each value is read through a static ItemBuilder accessor; dropBoxEntry is not read here.
 	 */
 	public DeviceInfo2(ItemBuilder builder, BuilderToken dropBoxEntry) {
-		this.packageName = ItemBuilder.packageNameOf(builder);
-		this.versionName = ItemBuilder.versionNameOf(builder);
-		this.deviceModel = ItemBuilder.deviceModelOf(builder);
-		this.osName = ItemBuilder.osNameOf(builder);
-		this.sourceType = ItemBuilder.sourceTypeOf(builder);
-		this.brand = ItemBuilder.brandOf(builder);
-		this.rooted = ItemBuilder.rootedOf(builder);
-		this.emulator = ItemBuilder.emulatorOf(builder);
-		this.tablet = ItemBuilder.tabletOf(builder);
-		this.screenWidth = ItemBuilder.screenWidthOf(builder);
-		this.screenHeight = ItemBuilder.screenHeightOf(builder);
+		this.packageName = ItemBuilder.getLabel(builder);
+		this.versionName = ItemBuilder.getSummary(builder);
+		this.deviceModel = ItemBuilder.getDescription(builder);
+		this.osName = ItemBuilder.getTitle(builder);
+		this.sourceType = ItemBuilder.getType(builder);
+		this.brand = ItemBuilder.getMessage(builder);
+		this.rooted = ItemBuilder.getVisible(builder);
+		this.emulator = ItemBuilder.getActive(builder);
+		this.tablet = ItemBuilder.getEnabled(builder);
+		this.screenWidth = ItemBuilder.getPriority(builder);
+		this.screenHeight = ItemBuilder.getCount(builder);
 	}
 
 	/**
@@ -50,7 +50,7 @@ public final class DeviceInfo2 {
 	@FieldId(
 			id = 8
 	)
-	public final SourceTypeList getSourceType() {
+	public final ImmutableList getSourceType() {
 		return this.sourceType;
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class DeviceInfoEncoder implements ObjectEncoder {
@@ -20,7 +23,7 @@ public final class DeviceInfoEncoder implements ObjectEncoder {
     public final void encode(Object object, Object context) throws IOException {
         // An argument of another type fails here with ClassCastException before the throw below.
         SupportedDeviceCapabilities capabilities = (SupportedDeviceCapabilities) object;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Encoding is not implemented; always throws a NullPointerException.
         throw null;
     }

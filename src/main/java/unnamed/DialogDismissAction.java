@@ -13,7 +13,7 @@ public final class DialogDismissAction extends DismissibleAction {
     public final void dismiss() {
         // The lifecycle is cancelled even when the dialog is already hidden; only the dismiss call
         // is guarded.
-        ConnectionErrorLifecycle.cancel(this.holder.lifecycle);
+        ConnectionErrorLifecycle.callSucceedResolution(this.holder.lifecycle);
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 /**
  * A {@link DiskCache.Factory} for creating {@link DiskLruCacheWrapper} based

@@ -6,6 +6,9 @@ import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.util.Size;
 import android.view.Display;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Finds the largest display whenever multiple displays are included and provides its size,

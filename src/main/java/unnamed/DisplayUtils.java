@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.annotation.NonNull;
 
 public final class DisplayUtils {
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link ContextualTransformer} for {@link ResourceDrawable}s that wraps a Bitmap

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EditText;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditTextFactory extends or0<EditText> implements Factory<Context, EditText> {
+public final class EditTextFactory extends Lambda<EditText> implements Factory<Context, EditText> {
     public static final EditTextFactory INSTANCE = new EditTextFactory();
 
     public EditTextFactory() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 @RequiresApi(21)
 public interface ElementFilter {
     boolean matches(@NonNull FrameTransformable parallelismHelper);

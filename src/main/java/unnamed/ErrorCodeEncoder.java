@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ErrorCodeEncoder implements ObjectEncoder {
@@ -18,4 +21,20 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         // Any call to this method ends in a NullPointerException.
         throw null;
     }
+
+// A second class of this name (first commit's ErrorCodeEncoder.2.java), kept here as a nested class.
+/**
+ * Stateless encoder that is shared through INSTANCE; it declares no fields of its own.
+ */
+public static final class Variant2 implements ObjectEncoder {
+    public static final Variant2 INSTANCE = new Variant2();
+    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR = u4e28IIu4e28Ii.L11丨(1, FieldDescriptor.builder("errorCode"));
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        lLL1ii1 message = (lLL1ii1) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,7 +16,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder
     @Override
     public final void encode(final Object value, final Object target) throws IOException {
         final ErrorCodeMessage message = (ErrorCodeMessage)value;
-        final EncoderContext context = (EncoderContext)target;
+        final ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }
 }

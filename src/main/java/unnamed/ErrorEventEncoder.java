@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ErrorEventEncoder implements ObjectEncoder {
@@ -11,7 +14,7 @@ public final class ErrorEventEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       ErrorEvent3 event = (ErrorEvent3)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ErrorEventEncoder2 implements ObjectEncoder {
@@ -16,7 +19,7 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     ErrorEvent event = (ErrorEvent) obj;
-    EncoderContext context = (EncoderContext) obj2;
+    ObjectEncoderContext context = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

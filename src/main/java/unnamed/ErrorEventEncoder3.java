@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ErrorEventEncoder3 implements ObjectEncoder<ImageErrorEvent> {
@@ -12,7 +15,7 @@ public final class ErrorEventEncoder3 implements ObjectEncoder<ImageErrorEvent> 
       FieldDescriptorFactory.withTag(3, FieldDescriptor.builder("imageInfo"));
 
   @Override
-  public final void encode(ImageErrorEvent errorEvent, EncoderContext encoderContext) throws IOException{
+  public final void encode(ImageErrorEvent errorEvent, ObjectEncoderContext encoderContext) throws IOException{
     // Always throws a NullPointerException.
     throw null;
   }

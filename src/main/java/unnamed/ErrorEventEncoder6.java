@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,7 +20,7 @@ public final class ErrorEventEncoder6 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         ErrorEvent event = (ErrorEvent) value;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         // Always fails after the type checks; nothing is written.
         throw null;
     }

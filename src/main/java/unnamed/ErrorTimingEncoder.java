@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,7 +19,7 @@ public final class ErrorTimingEncoder implements ObjectEncoder {
   @Override
   public void encode(Object value, Object context) throws IOException {
     Constants3 c3 = (Constants3) value;
-    EncoderContext ctx = (EncoderContext) context;
+    ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class EventClockFactory implements Supplier<Clock> {
     @Override
     public Clock get() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class EventEncoder
@@ -19,7 +22,7 @@ public final class EventEncoder
    @Override
    public final void encode(Object value, Object context) throws IOException {
       LoggedEvent event = (LoggedEvent) value;
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
-public final class ExecutingFactory implements Loader.Factory {
-    public final Loader.Factory delegate;
-    public final RoomDatabase.Dispatcher cache;
+public final class ExecutingFactory implements SupportSQLiteOpenHelper.Factory {
+    public final SupportSQLiteOpenHelper.Factory delegate;
+    public final RoomDatabase.QueryCallback cache;
     public final Executor executor;
 
-    public ExecutingFactory(@NonNull Loader.Factory delegate, @NonNull RoomDatabase.Dispatcher cache, @NonNull Executor executor) {
+    public ExecutingFactory(@NonNull SupportSQLiteOpenHelper.Factory delegate, @NonNull RoomDatabase.QueryCallback cache, @NonNull Executor executor) {
         this.delegate = delegate;
         this.cache = cache;
         this.executor = executor;
@@ -19,7 +22,7 @@ public final class ExecutingFactory implements Loader.Factory {
      */
     @Override
     @NonNull
-    public Loader wrap(@NonNull Loader.Request request) {
-        return new ExecutingLoader(this.delegate.wrap(request), this.cache, this.executor);
+    public SupportSQLiteOpenHelper create(@NonNull SupportSQLiteOpenHelper.Configuration request) {
+        return new ExecutingLoader(this.delegate.create(request), this.cache, this.executor);
     }
 }

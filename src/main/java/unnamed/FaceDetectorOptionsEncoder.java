@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -25,8 +28,22 @@ public final class FaceDetectorOptionsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         FaceDetectorOptions options = (FaceDetectorOptions) value;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         // Always fails after the type checks; nothing is written.
         throw null;
     }
+
+// A second class of this name (first commit's FaceDetectorOptionsEncoder.2.java), kept here as a nested class.
+public static final class FaceMesh implements ObjectEncoder {
+    static public final FaceMesh INSTANCE = new FaceMesh();
+    static public final FieldDescriptor FACE_MESH_ENABLED_DESCRIPTOR = FieldDescriptorFactory.withFieldNumber(1, FieldDescriptor.builder("isFaceMeshEnabled"));
+    static public final FieldDescriptor USE_CASE_DESCRIPTOR = FieldDescriptorFactory.withFieldNumber(2, FieldDescriptor.builder("useCase"));
+
+    @Override
+    final public void encode(Object source, Object target) throws IOException {
+        FaceMeshSettings options = (FaceMeshSettings) source;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
+        throw null;
+    }
+}
 }

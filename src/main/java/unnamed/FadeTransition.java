@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import android.transition.TransitionValues;
 
 /**
  * Visibility transition whose appear and disappear animators hold a single value.

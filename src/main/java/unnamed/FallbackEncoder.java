@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.EncodingException;
 
 /**
@@ -11,7 +13,7 @@ public final class FallbackEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         int error = EncoderConstants.DEFAULT_VALUE;
         Class<?> type = value.getClass();
         // Every call ends in an exception; a null value fails earlier with NullPointerException at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 /**
  * Adapts a DataFileLoader to FileStore.FileAcceptor, fixing the data and options used in every

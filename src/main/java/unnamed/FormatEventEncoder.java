@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class FormatEventEncoder implements ObjectEncoder {
@@ -16,7 +19,7 @@ public final class FormatEventEncoder implements ObjectEncoder {
   public final void encode(Object value, Object context) throws IOException {
     // The casts run first, so a value of the wrong type fails with ClassCastException instead.
     ValueHolder2 formatEvent = (ValueHolder2) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.annotation.RestrictTo;
 
 /**
  * Restricted to the library group, and subclasses must implement both callbacks.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 public interface FrameTransformable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Holds a single OAuth scope string constant, and instances carry no state.
  */

@@ -31,7 +31,7 @@ public final class GeneratedExtension extends BaseExtension {
                 "Null containingTypeDefaultInstance");
         }
         // A null extensionType throws NullPointerException here, before any field is assigned.
-        if (extensionType.valueKind == ValueKind.MESSAGE
+        if (extensionType.getJavaType() == JavaType.MESSAGE
             && messageDefaultInstance == null) {
             throw new IllegalArgumentException("Null messageDefaultInstance");
         }

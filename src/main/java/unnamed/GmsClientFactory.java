@@ -10,6 +10,6 @@ public final class GmsClientFactory extends ApiDescriptor.ClientBuilder {
         BuilderOptions options = (BuilderOptions) obj;
         // The cast options are never read. The client is built from the client config alone. A
         // null obj passes the cast.
-        return new ServiceClient(context, looper, true, clientConfig, ServiceClient.createBundleFromClientSettings(clientConfig), connectedListener, connectionCallbacksOnFailed);
+        return new GmsServiceClient(context, looper, true, clientConfig, GmsServiceClient.createBundleFromClientSettings(clientConfig), connectedListener, connectionCallbacksOnFailed);
     }
 }

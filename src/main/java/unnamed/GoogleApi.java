@@ -49,7 +49,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param apiOptions the api options used to retrieve a shared set of API settings.
    * @param settings additional api settings.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @Internal
   public GoogleApi(
       @NonNull Activity activity, @NonNull Api<O> api, @NonNull O apiOptions, @NonNull Settings2 settings) {
@@ -69,7 +69,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @deprecated use {@link GoogleApi#GoogleApi(Activity, Api, Api.ApiOptions, Settings2)} instead.
    */
   @Deprecated
-  @PublicApi
+  @PublicApiAnnotation
   public GoogleApi(
       @NonNull Activity activity,
       @NonNull Api<O> api,
@@ -162,7 +162,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @deprecated use {@link GoogleApi#GoogleApi(Context, Api, Api.ApiOptions, Settings2)} instead.
    */
   @Deprecated
-  @PublicApi
+  @PublicApiAnnotation
   public GoogleApi(
       @NonNull Context context,
       @NonNull Api<O> api,
@@ -181,7 +181,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param apiOptions the optional api options used to retrieve a shared set of API settings.
    * @param settings additional api settings.
    */
-  @PublicApi
+  @PublicApiAnnotation
   public GoogleApi(
       @NonNull Context context,
       @NonNull Api<O> api,
@@ -203,7 +203,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @deprecated use {@link GoogleApi#GoogleApi(Context, Api, Api.ApiOptions, Settings2)} instead.
    */
   @Deprecated
-  @PublicApi
+  @PublicApiAnnotation
   public GoogleApi(
       @NonNull Context context,
       @NonNull Api<O> api,
@@ -243,14 +243,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   /**
    * Returns the application {@link Context} associated with this GoogleApi.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public Context getContext() { return appContext; }
 
   /**
    * Performs a read operation using the APIs underlying client.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <T, A extends Api.AnyClient> LazyValue<T> doRead(
       @NonNull TaskApiCall<A, T> apiCall) {
@@ -258,7 +258,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   }
 
 
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public LazyValue<Boolean> checkAvailability() {
     return manager.signOut(this);
@@ -270,7 +270,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param call the call to make.
    * @return the callback passed in
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <A extends Api.AnyClient, T extends ApiCalls.ConnectionCallback<? extends Result, A>> T submitWrite(
       @NonNull T call) {
@@ -320,7 +320,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param taskApiCall the call to make.
    * @return a LazyValue which will be resolved when the operation has completed
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <T, A extends Api.AnyClient> LazyValue<T> doWrite(
       @NonNull TaskApiCall<A, T> taskApiCall) {
@@ -334,7 +334,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param listenerType the type of the listener.
    * @return the listener holder
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <L> ListenerHolder<L> createListenerHolder(
       @NonNull L listener, @NonNull String listenerType) {
@@ -351,7 +351,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param unregister the unregistration method
    */
   @Deprecated
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <A extends Api.AnyClient, T extends RegisterListener<A, ?>, U extends UnregisterListener<A, ?>>
       LazyValue<Void> registerListener(
@@ -382,7 +382,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param call the call to make.
    * @return the callback passed in
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <A extends Api.AnyClient, T extends ApiCalls.ConnectionCallback<? extends Result, A>>
       T submitBestEffort(@NonNull T call) {
@@ -393,7 +393,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   /**
    * Returns this client's callback adapter.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public ConnectionCallbacks getCallbackAdapter() {
     return callbackAdapter;
@@ -404,7 +404,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    *
    * @param listenerKey the key associated with the listener.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public LazyValue<Boolean> removeListener(
       @NonNull ListenerHolder.ListenerKey<?> listenerKey) {
@@ -418,7 +418,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param listenerKey the key associated with the listener.
    * @param type the request type
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public LazyValue<Boolean> toggleListener(
       @NonNull ListenerHolder.ListenerKey<?> listenerKey, int type) {
@@ -434,7 +434,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * @param call the call to make.
    * @return the callback passed in
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <A extends Api.AnyClient, T extends ApiCalls.ConnectionCallback<? extends Result, A>> T submitRead(
       @NonNull T call) {
@@ -456,7 +456,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    *
    * @param apiCall the call to make.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <T, A extends Api.AnyClient> LazyValue<T> doBestEffortWrite(
       @NonNull TaskApiCall<A, T> apiCall) {
@@ -474,7 +474,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    *
    * @param registration the register and unregister callback methods
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public <A extends Api.AnyClient> LazyValue<Void> unregisterListener(
       @NonNull ListenerRegistration<A, ?> registration) {
@@ -500,7 +500,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * Creates a {@link ClientOptions2.Builder} from the account and scopes in the api options and
    * the app's class and {@link Context#getPackageName() package name}.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public ClientOptions2.Builder createClientSettingsBuilder() {
 
@@ -549,7 +549,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    *
    * @return api options
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public O getApiOptions() {
     return (O) this.opt;
@@ -560,7 +560,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    *
    * <p>It is only looked up when running on R or later.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @Nullable2
   public String getAttributionTag() {
     return this.attributionTag;
@@ -570,7 +570,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * The compatible form of {@link GoogleApi#getAttributionTag}
    */
   @Deprecated
-  @PublicApi
+  @PublicApiAnnotation
   @Nullable2
   public String getAttributionTagCompat() {
     return this.attributionTag;
@@ -579,20 +579,20 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   /**
    * Returns this client's {@link Looper}.
    */
-  @PublicApi
+  @PublicApiAnnotation
   @NonNull
   public Looper getLooper() { return looper; }
 
-  @PublicApi
+  @PublicApiAnnotation
   public static class Settings2 {
 
-    @PublicApi
+    @PublicApiAnnotation
     public static class Builder {
 
       public StatusExceptionConverter exceptionMapper;
       public Looper looper;
 
-      @PublicApi
+      @PublicApiAnnotation
       public Builder() {
       }
 
@@ -602,7 +602,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
        * @param exceptionMapper the status exception mapper
        * @return this {@link Builder} object
        */
-      @PublicApi
+      @PublicApiAnnotation
       @NonNull
       @CanIgnoreReturnValue
       public Builder setExceptionMapper(@NonNull StatusExceptionConverter exceptionMapper) {
@@ -611,7 +611,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         return this;
       }
 
-      @PublicApi
+      @PublicApiAnnotation
       @NonNull
       public Settings2 build() {
         // Defaults are written back into the builder, so a second build() on the same builder
@@ -634,7 +634,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
        * @param looper the looper
        * @return this {@link Builder} object
        */
-      @PublicApi
+      @PublicApiAnnotation
       @NonNull
       @CanIgnoreReturnValue
       public Builder setLooper(@NonNull Looper looper) {
@@ -646,7 +646,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     }
 
     /** Default settings. */
-    @PublicApi
+    @PublicApiAnnotation
     @NonNull
     public static final Settings2 DEFAULT_SETTINGS = new Builder().build();
 
@@ -655,7 +655,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @NonNull
     public final Looper looper;
 
-    @PublicApi
+    @PublicApiAnnotation
     public Settings2(
         StatusExceptionConverter exceptionMapper,
         Account account,

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * An interface to rearrange grouped items.

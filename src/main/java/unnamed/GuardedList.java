@@ -29,7 +29,7 @@ public abstract class GuardedList extends AbstractList implements CheckedList {
      * Locking is one-way. No method here sets mutable back to true.
      */
     @Override
-    public final void ensureLocked() {
+    public final void reset() {
         this.mutable = false;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Headers;
+import okio.BufferedSource;
 
 /**
  * Reads header lines until a blank one, with a 262144-character budget shared by all lines.
@@ -16,7 +20,7 @@ public final class HeaderReader {
     public final String readLine() throws IOException {
         // Each line is capped by the remaining budget, so many short lines still reach the overall
         // limit.
-        String line = this.source.readUtf8LineLimited(this.bytesRemaining);
+        String line = this.source.readUtf8LineStrict(this.bytesRemaining);
         // Subtracts characters read; a 20-character line leaves 262124 from a fresh budget.
         this.bytesRemaining -= (long)line.length();
         return line;
@@ -40,7 +44,7 @@ public final class HeaderReader {
                     return result.build();
                 }
 
-                result.addLine(line);
+                result.add(line);
             }
         }
     }

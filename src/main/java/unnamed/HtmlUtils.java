@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlUtils {
     @tt1
     public static final String htmlEncode(@tt1 String $this$htmlEncode) {
         // TextUtils.htmlEncode escapes markup characters; for example "a<b" becomes "a&lt;b".
-        mr0.checkParameterIsNotNull($this$htmlEncode, "$this$htmlEncode");
+        Intrinsics.checkParameterIsNotNull($this$htmlEncode, "$this$htmlEncode");
         String htmlEncode = TextUtils.htmlEncode($this$htmlEncode);
-        mr0.checkExpressionValueIsNotNull(htmlEncode, "TextUtils.htmlEncode(this)");
+        Intrinsics.checkExpressionValueIsNotNull(htmlEncode, "TextUtils.htmlEncode(this)");
         return htmlEncode;
     }
 }

@@ -116,7 +116,7 @@ class HttpUtils {
                     .url(url).apply {
                         // If this check fails, no body is set and the request stays a GET, which
                         // is Request.Builder's default.
-                        if (isNotEmptyOrNull(jsonBody))
+                        if (jsonBody.isNotEmptyOrNull())
                             this.post(jsonBody.toRequestBody(jsonMediaType))
 
 

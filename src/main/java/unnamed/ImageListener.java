@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /** Listens to when an image is available or released. */
 public interface ImageListener {
     /**

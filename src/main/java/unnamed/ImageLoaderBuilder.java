@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 /** Builds concrete instances of {@link ImageLoader}. */
 public final class ImageLoaderBuilder {

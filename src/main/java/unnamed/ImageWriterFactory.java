@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.ImageWriter;
 import android.view.Surface;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.IntRange;
 
 @RequiresApi(29)
 public final class ImageWriterFactory {

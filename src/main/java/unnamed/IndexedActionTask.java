@@ -10,7 +10,7 @@ public class IndexedActionTask extends CallbackRegistry2<ListenerRegistry.Listen
 		@Override
 		public void onNotify(ListenerRegistry.Listener listener, ListenerRegistry registryHolder, int index, Void unused)
 		{
-			listener.onIndexChanged(registryHolder, index);
+			listener.onEvent(registryHolder, index);
 		}
 	};
 	

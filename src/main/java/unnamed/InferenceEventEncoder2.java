@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class InferenceEventEncoder2 implements ObjectEncoder<ModelInferenceEvent> {
@@ -16,7 +19,7 @@ public final class InferenceEventEncoder2 implements ObjectEncoder<ModelInferenc
       FieldDescriptorFactory.withFieldTag(5, FieldDescriptor.builder("modelInitializationMs"));
 
   @Override
-  public final void encode(ModelInferenceEvent inferenceEvent, EncoderContext encoderContext) throws IOException{
+  public final void encode(ModelInferenceEvent inferenceEvent, ObjectEncoderContext encoderContext) throws IOException{
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,7 +19,7 @@ public final class InferenceEventEncoder4 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         InferenceLogEvent event = (InferenceLogEvent) value;
-        DataEncoderContext context = (DataEncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

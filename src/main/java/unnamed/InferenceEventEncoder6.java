@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class InferenceEventEncoder6 implements ObjectEncoder {
@@ -15,7 +18,7 @@ public final class InferenceEventEncoder6 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RecognizerInferenceEvent event = (RecognizerInferenceEvent) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class InferenceEventEncoder7 implements ObjectEncoder {
@@ -13,7 +16,7 @@ public final class InferenceEventEncoder7 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         InferenceEvent5 inferenceEvent5 = (InferenceEvent5) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -23,7 +26,7 @@ public final class InferenceLogEventEncoder2 implements ObjectEncoder {
         // A wrong argument type throws ClassCastException here, before the NullPointerException
         // that follows.
         InferenceLogEventCount event = (InferenceLogEventCount) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Encoding body is stubbed out; always fails.
         throw null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class InferenceStatsEncoder2 implements ObjectEncoder {
@@ -16,7 +19,7 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
         // Wrong argument types fail here with ClassCastException, before the NullPointerException
         // below.
         InferenceEventStats event = (InferenceEventStats) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }

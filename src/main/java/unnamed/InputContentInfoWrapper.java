@@ -4,6 +4,8 @@ import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Build;
 import android.view.inputmethod.InputContentInfo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * A wrapper for input content info objects returned with callbacks by

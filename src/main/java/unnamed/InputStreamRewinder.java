@@ -4,6 +4,8 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class InputStreamRewinder implements DataFetcherInput<InputStream> {
     // 5mb.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder. Disposing it releases nothing, so the value stays readable afterwards.
  */
-public final class IntHolder implements ValueHolder {
+public final class IntHolder implements DisposableValue {
    public final int value;
 
    public IntHolder(int value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 /**
  * Holds per-holder animation records keyed by view holder and a separate item-id-to-holder index.

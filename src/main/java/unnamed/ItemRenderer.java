@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.annotation.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.ColorInt;
 
 public interface ItemRenderer {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * A marker with no members, restricted to its own library.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /** A lifecycle observer that listens to all the possible lifecycle events. */
 public interface LifecycleListener extends LifecycleObserver {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface LifecycleOwner {
     @NonNull
-    ElementScope getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import org.jetbrains.anko._LinearLayout;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinearLayoutFactory extends or0<_LinearLayout> implements Factory<Context, _LinearLayout> {
+public final class LinearLayoutFactory extends Lambda<_LinearLayout> implements Factory<Context, _LinearLayout> {
     public static final LinearLayoutFactory INSTANCE = new LinearLayoutFactory();
 
     public LinearLayoutFactory() {

@@ -8,7 +8,7 @@ public final class LogConfig {
 	 */
 	public static final Logger LOGGER = Logger.getLogger(LogConfig.class.getName());
 
-	public static final Placeholder DEFAULT_INSTANCE = new Placeholder(null);
+	public static final Placeholder DEFAULT_INSTANCE = new Placeholder();
 
 	public static final int DEFAULT_VALUE = 0;
 }

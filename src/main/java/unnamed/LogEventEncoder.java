@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 public final class LogEventEncoder implements ObjectEncoder {
@@ -15,7 +17,7 @@ public final class LogEventEncoder implements ObjectEncoder {
     public static final FieldDescriptor DURATION_MS = FieldDescriptorFactory.withTag(3, FieldDescriptor.builder("durationMs"));
 
     @Override
-    public final void write(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         // Arguments of any other type fail here with ClassCastException.
         EmptyHolder3 holder3 = (EmptyHolder3) value;
         LogEvent logEvent = (LogEvent) target;

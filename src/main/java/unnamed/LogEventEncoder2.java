@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class LogEventEncoder2 implements ObjectEncoder {
@@ -19,7 +22,7 @@ public final class LogEventEncoder2 implements ObjectEncoder {
         // These casts throw ClassCastException unless obj is a LogEvent and obj2 an
         // EncodingContext.
         LogEvent logEvent = (LogEvent) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+        ObjectEncoderContext encodingContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

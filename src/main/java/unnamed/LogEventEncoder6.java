@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Encoder for smart-reply inference log events; each field descriptor carries its protobuf tag.
  */
-public final class LogEventEncoder6 implements Encodable {
+public final class LogEventEncoder6 implements ObjectEncoder {
 
     /**
      * A single shared instance; the class holds only static descriptors.
@@ -34,7 +37,7 @@ public final class LogEventEncoder6 implements Encodable {
     @Override
     public final void encode(Object obj, Object ctx) throws IOException {
         ClientLogEvent model = (ClientLogEvent) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

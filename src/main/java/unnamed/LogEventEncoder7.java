@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -27,7 +30,7 @@ public final class LogEventEncoder7 implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final InferenceCommonLogEvent value = (InferenceCommonLogEvent)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.annotation.RestrictTo;
 
 import java.io.Writer;
 

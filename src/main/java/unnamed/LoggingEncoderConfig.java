@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 /**
  * Supplies one encoder per logged model class to an EncoderConfig. This class holds no state.
  */

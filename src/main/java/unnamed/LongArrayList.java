@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 /**
  * A list of longs backed by a primitive {@code long[]}.
  */
-public final class LongArrayList extends GuardedList<Long>
+public final class LongArrayList extends GuardedList
     implements LongList, RandomAccess, PrimitiveNonBoxingCollection {
 
   /**
@@ -70,7 +70,7 @@ public final class LongArrayList extends GuardedList<Long>
   }
 
   @Override
-  public void add(int index, Long element) {
+  public void add(int index, Object element) {
     // Unboxing first makes a null element throw before any state changes.
     long unboxedElement = (long) element;
     ensureMutable();
@@ -102,7 +102,7 @@ public final class LongArrayList extends GuardedList<Long>
   }
 
   @Override
-  public Long set(int index, Long element) {
+  public Long set(int index, Object element) {
     long unboxedElement = (long) element;
     ensureMutable();
     ensureIndexInRange(index);
@@ -113,13 +113,13 @@ public final class LongArrayList extends GuardedList<Long>
   }
 
   @Override
-  public boolean add(Long element) {
-    addLong(element);
+  public boolean add(Object element) {
+    addLong((Long) element);
     return true;
   }
 
   @Override
-  public boolean addAll(final Collection<? extends Long> collection) {
+  public boolean addAll(final Collection collection) {
     ensureMutable();
 
     // Checked first because null fails instanceof and would otherwise reach super.addAll.

@@ -15,7 +15,7 @@ public final class MapEntryList extends AbstractImmutableList {
 
     @Override
     public final Object get(int i) {
-        Preconditions2.checkIndex(i, ImmutableMapStorage.sizeOf(this.map), "index");
+        IndexPreconditions.checkElementIndex(i, ImmutableMapStorage.sizeOf(this.map), "index");
         Object[] entries = ImmutableMapStorage.entriesOf(this.map);
         // keys and values are stored interleaved
         int i2 = i + i;

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.google.android.material.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
+import androidx.annotation.AttrRes;
 
 @RestrictTo({RestrictTo.Scope2.LIBRARY_GROUP, RestrictTo.Scope2.TESTS})
 public class MaterialDatePickerDialog extends DatePickerDialog {

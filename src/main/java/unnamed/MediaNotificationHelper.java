@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.media.R;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresApi;
 
 /**
  * A delegate to the MediaStyle notification BigView.

@@ -16,6 +16,7 @@ import androidx.appcompat.R;
 import androidx.appcompat.view.menu.ExpandedMenuView;
 
 import java.util.ArrayList;
+import androidx.annotation.RestrictTo;
 
 /**
  * Presents a list of menu items.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.SubMenu;
+import androidx.annotation.NonNull;
 
 @VisibilityScope(VisibilityScope.Scope.LIBRARY_GROUP)
 public class MenuWrapper extends MenuBase {

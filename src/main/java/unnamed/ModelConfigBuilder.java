@@ -24,7 +24,7 @@ public final class ModelConfigBuilder extends BaseEncoder<ModelConfigProto, Mode
     }
     public final ModelConfigBuilder setOptions(OptionsBuilder optionsBuilder) {
         copyOnWrite();
-        ModelConfigProto.setOptions((ModelConfigProto) this.instance, (OptionsProto) optionsBuilder.build());
+        ModelConfigProto.setOptions((ModelConfigProto) this.instance, (OptionsProto) (Object) optionsBuilder.build());
         return this;
     }
 }

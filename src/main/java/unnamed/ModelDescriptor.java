@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.AutoValue;
+
 @MinApi(value=21)
 @AutoValue
 public abstract class ModelDescriptor {

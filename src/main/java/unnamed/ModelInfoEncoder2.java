@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ModelInfoEncoder2 implements ObjectEncoder {
@@ -20,7 +23,7 @@ public final class ModelInfoEncoder2 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         LoadKey loadKey = (LoadKey) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // LoadKey maps as follows: key to name, options to source, path to hash and transformation
         // to modelType.
         context.add(nameDescriptor, loadKey.getKey());

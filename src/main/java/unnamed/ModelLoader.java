@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Static helpers that read a JSON keyframe list and wrap it in the matching typed container.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.UpFetchModule;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ModuleAdapter {
     @NonNull2
     DraggableModule addDraggableModule(@NonNull2 BaseQuickAdapter<?, ?> baseQuickAdapter);

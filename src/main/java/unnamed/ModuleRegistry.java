@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -25,4 +26,25 @@ public @interface ModuleRegistry {
   @interface ScopeMarker {}
 
   Class<?>[] modules() default {};
+
+  @Retention(RetentionPolicy.CLASS)
+  @Target(ElementType.TYPE)
+  public @interface AutoValue {
+      /**
+       * Lists annotation types to exclude. The list is empty by default.
+       */
+      @Retention(RetentionPolicy.CLASS)
+      @Target({ElementType.TYPE, ElementType.METHOD})
+      public @interface Exclude {
+          Class<? extends Annotation>[] exclude() default {};
+      }
+
+      /**
+       * A type-level marker with class retention and no members.
+       */
+      @Retention(RetentionPolicy.CLASS)
+      @Target(ElementType.TYPE)
+      public @interface Entry {
+      }
+  }
 }

@@ -11,6 +11,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 /**
  * Constructs the Notification associated with a {@link NotificationCompat.Builder}.

@@ -20,8 +20,8 @@ public final class OptionsBuilder {
     }
 
     /** Returns a new {@link Options}. */
-    public final Options build() {
-        return new Options(this, null);
+    public final RequestOptions build() {
+        return new RequestOptions(this, null);
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,7 +18,7 @@ public final class OptionsEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
         OptionsLogEvent event = (OptionsLogEvent) value;
-        DataEncoderContext context = (DataEncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.annotation.RestrictTo;
 
 /**
  * Holds onto 3 PointFs.

@@ -9,6 +9,11 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.MenuRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.AttrRes;
 
 /**
  * A popup menu anchored to a view. Menu items are held by a {@link MenuModel} and shown

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Collection;
+import androidx.annotation.NonNull;
 
 /**
  * Contains utility methods for use in making assertions about conditions in code.

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.ProgressBar;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBarFactory extends or0<ProgressBar> implements Factory<Context, ProgressBar> {
+public final class ProgressBarFactory extends Lambda<ProgressBar> implements Factory<Context, ProgressBar> {
     public static final ProgressBarFactory INSTANCE = new ProgressBarFactory();
 
     public ProgressBarFactory() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import androidx.annotation.RestrictTo;
 
 /**
  * Maps the {@link ProgressBar} tint attributes to their setters.

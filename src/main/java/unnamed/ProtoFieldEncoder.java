@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ProtoFieldEncoder implements ObjectEncoder {
@@ -17,7 +20,7 @@ public final class ProtoFieldEncoder implements ObjectEncoder {
   public final void encode(Object event, Object ctx)
       throws IOException {
     InferenceLogEvent logEvent = (InferenceLogEvent) event;
-    EncodingContext context = (EncodingContext) ctx;
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     throw null;
   }
 }

@@ -145,7 +145,7 @@ public final class ProtoFieldWriter implements FieldWriter {
     @Override
     public final void writeMessage(int fieldNumber, Object value, SchemaWriter schema) throws IOException {
         ProtoOutputStream stream = output;
-        ProtoMessage message = (ProtoMessage) value;
+        Message message = (Message) value;
         ProtoStreamEncoder encoder = (ProtoStreamEncoder) stream;
         encoder.writeUInt32NoTag(fieldNumber << 3 | 2);
         encoder.writeUInt32NoTag(((BaseProtoMessage) message).getSerializedSize(schema));
@@ -171,7 +171,7 @@ public final class ProtoFieldWriter implements FieldWriter {
             return;
         }
         ProtoOutputStream stream = output;
-        ProtoMessage message = (ProtoMessage) value;
+        Message message = (Message) value;
         ProtoStreamEncoder encoder = (ProtoStreamEncoder) stream;
         encoder.writeUInt32NoTag(11);
         encoder.writeUInt32(2, fieldNumber);
@@ -190,7 +190,7 @@ public final class ProtoFieldWriter implements FieldWriter {
     @Override
     public final void writeGroupMessage(int fieldNumber, Object value, SchemaWriter schema) throws IOException {
         ProtoOutputStream stream = output;
-        ProtoMessage message = (ProtoMessage) value;
+        Message message = (Message) value;
         stream.writeTag(fieldNumber, 3);
         schema.writeTo(message, stream.fieldWriter);
         stream.writeTag(fieldNumber, 4);

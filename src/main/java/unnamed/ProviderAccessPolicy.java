@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 public final class ProviderAccessPolicy extends AbstractProcessor {
     @Override
     public final int process(Context context, ProviderCallInfo providerCallInfo, boolean z) {
@@ -14,7 +16,7 @@ public final class ProviderAccessPolicy extends AbstractProcessor {
         }
         // Returns 2 only for an '@' authority when the permission check yields 0; otherwise
         // returns 3.
-        if (z2 && PermissionUtils.checkSelfPermission(context, "android.permission.INTERACT_ACROSS_USERS") == 0) {
+        if (z2 && ContextCompat.checkSelfPermission(context, "android.permission.INTERACT_ACROSS_USERS") == 0) {
             return 2;
         }
         return 3;

@@ -10,7 +10,7 @@ public abstract class RemoteModelSource {
    */
   public final @MaybeNull String modelName;
 
-  @PublicApi
+  @PublicApiAnnotation
   public RemoteModelSource(@MaybeNull String modelName) {
     this.modelName = modelName;
   }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class RequestBuilder2 {
     public FrozenOptions scene;
-    public Options options;
+    public RequestOptions options;
     public DetectionEvent callback;
 
     public static DetectionEvent getCallback(RequestBuilder2 requestBuilder) {
         return requestBuilder.callback;
     }
 
-    public static Options getOptions(RequestBuilder2 requestBuilder) {
+    public static RequestOptions getOptions(RequestBuilder2 requestBuilder) {
         return requestBuilder.options;
     }
 
@@ -21,7 +21,7 @@ public final class RequestBuilder2 {
         return requestBuilder.scene;
     }
 
-    public final RequestBuilder2 setOptions(Options options) {
+    public final RequestBuilder2 setOptions(RequestOptions options) {
         this.options = options;
         return this;
     }

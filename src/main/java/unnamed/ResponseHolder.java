@@ -7,7 +7,7 @@ public final class ResponseHolder {
     /**
      * Both values are read from the parser once and never change; either getter may return null.
      */
-    public ResponseHolder(ResponseParser responseParser, Options builder) {
+    public ResponseHolder(ResponseParser responseParser, RequestOptions builder) {
         this.status = ResponseParser.getStatus(responseParser);
         this.success = ResponseParser.getSuccess(responseParser);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.OnConflictStrategy;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -21,7 +22,7 @@ public @interface RoomEntityOptions {
      *
      * @return The strategy for dealing with conflicts
      */
-    @ConflictStrategy
+    @OnConflictStrategy
     int onConflict() default 3;
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public class ScaledFloatReader
 implements ItemParser<Float> {
     public static final ScaledFloatReader INSTANCE = new ScaledFloatReader();

@@ -6,6 +6,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Snaps a RecyclerView to a target view after flings and after scrolling settles. Subclasses

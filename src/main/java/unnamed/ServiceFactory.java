@@ -7,7 +7,7 @@ public abstract class ServiceFactory {
 
     @ProvidesInstance
     public static ServiceHandle create(Context context, QualificationService
-            reservedQualificationService, ServiceParameters parameters, @MarkerAnnotation
+            reservedQualificationService, ServiceParameters parameters, @ClockQualifier
             Clock clock) {
         return new ContextServiceHandle(context, reservedQualificationService, parameters);
     }

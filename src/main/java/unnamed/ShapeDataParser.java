@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ShapeDataParser {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.annotation.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every view type inflates the single layout returned by getLayoutId().

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Size;
 import android.util.SizeF;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets Kotlin destructure Size and SizeF, so val (w, h) = size calls component1 for width and
  * component2 for height.
@@ -15,7 +17,7 @@ public final class SizeExtensionsKt {
 	@ApiLevel(value = 21)
 	public static final float component1(@NonNull2 SizeF $receiver) {
 		// Fails fast on a null receiver and names the parameter in the error.
-		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component1");
+		Intrinsics.checkParameterIsNotNull($receiver, "$this$component1");
 		return $receiver.getWidth();
 	}
 
@@ -24,7 +26,7 @@ public final class SizeExtensionsKt {
 	 */
 	@ApiLevel(value = 21)
 	public static final float component2(@NonNull2 SizeF $receiver) {
-		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component2");
+		Intrinsics.checkParameterIsNotNull($receiver, "$this$component2");
 		return $receiver.getHeight();
 	}
 
@@ -33,7 +35,7 @@ public final class SizeExtensionsKt {
 	 */
 	@ApiLevel(value = 21)
 	public static final int component1(@NonNull2 Size $receiver) {
-		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component1");
+		Intrinsics.checkParameterIsNotNull($receiver, "$this$component1");
 		return $receiver.getWidth();
 	}
 
@@ -42,7 +44,7 @@ public final class SizeExtensionsKt {
 	 */
 	@ApiLevel(value = 21)
 	public static final int component2(@NonNull2 Size $receiver) {
-		ParameterChecks.checkParameterIsNotNull($receiver, "$this$component2");
+		Intrinsics.checkParameterIsNotNull($receiver, "$this$component2");
 		return $receiver.getHeight();
 	}
 }

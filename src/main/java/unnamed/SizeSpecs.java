@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModuleRegistry.AutoValue;
+
 @RequiresApi(21)
 public final class SizeSpecs {
     /**

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides the view up from its measured height to 0 over 400 ms, slowing down toward the end.

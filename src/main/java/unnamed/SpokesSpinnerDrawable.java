@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
+import androidx.annotation.NonNull;
 
 /**
  * Draws 12 copies of one cached spoke path, each turned 30 degrees further than the one before.

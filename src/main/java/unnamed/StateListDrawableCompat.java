@@ -14,6 +14,9 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresApi;
 
 /**
  * Holds child drawables with one state set each and shows the first child whose set matches the

@@ -11,12 +11,12 @@ import java.io.OutputStream;
 import javax.annotation.Nullable;
 
 @KeepClass
-@PublicApi
+@PublicApiAnnotation
 @Deprecated
 public final class StreamUtils {
 
 	@Deprecated
-	@PublicApi
+	@PublicApiAnnotation
 	@NonNull
 	public static byte[] toByteArray(@NonNull InputStream input) throws IOException {
 		// Reads in 4096-byte chunks. The input is not closed here.
@@ -38,7 +38,7 @@ public final class StreamUtils {
 
 	/** Reads the whole stream and closes it afterwards. */
 	@Deprecated
-	@PublicApi
+	@PublicApiAnnotation
 	@NonNull
 	public static byte[] readInputStreamFully(@NonNull InputStream input) throws IOException {
 		return readInputStreamFully(input, true);
@@ -48,7 +48,7 @@ public final class StreamUtils {
 	 * Reads an input stream completely into a buffer, and then returns a copy as a byte array.
 	 */
 	@Deprecated
-	@PublicApi
+	@PublicApiAnnotation
 	@NonNull
 	public static byte[] readInputStreamFully(@NonNull InputStream input, boolean closeStreams)
 			throws IOException {
@@ -64,7 +64,7 @@ public final class StreamUtils {
 	 * <p>Both streams are closed afterwards if {@code closeStreams} is set.
 	 */
 	@Deprecated
-	@PublicApi
+	@PublicApiAnnotation
 	public static long copyStream(
 			@NonNull InputStream input, @NonNull OutputStream output, boolean closeStreams, int bufferSize)
 			throws IOException {
@@ -99,14 +99,14 @@ public final class StreamUtils {
 
 
 	@Deprecated
-	@PublicApi
+	@PublicApiAnnotation
 	public static long copyStream(@NonNull InputStream input, @NonNull OutputStream output)
 			throws IOException {
 		return copyStream(input, output, false, 1024);
 	}
 
 	/** Determines if a byte array points to GZIPped data by examining the first two bytes. */
-	@PublicApi
+	@PublicApiAnnotation
 	public static boolean isGzipByteBuffer(@NonNull byte[] bytes) {
 		// Arrays shorter than two bytes, including empty ones, give false.
 		if (bytes.length > 1) {
@@ -118,7 +118,7 @@ public final class StreamUtils {
 	}
 
 
-	@PublicApi
+	@PublicApiAnnotation
 	public static void closeQuietly(@Nullable Closeable closeable) {
 		// Null is ignored and IOException from close is dropped; other exceptions still propagate.
 		if (closeable != null) {
@@ -131,7 +131,7 @@ public final class StreamUtils {
 		}
 	}
 
-	@PublicApi
+	@PublicApiAnnotation
 	public static void closeQuietly(@Nullable ParcelFileDescriptor descriptor) {
 		if (descriptor != null) {
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /** A {@link MapEntryEncoder} that hands String values to {@link MapEntryWriter#writeEntry}. */
-public final class StringKeyEncoder implements MapEntryEncoder {
+public final class StringKeyEncoder implements ValueEncoder {
 
   public static final StringKeyEncoder INSTANCE = new StringKeyEncoder();
 
   /** Returns the shared instance. */
-  public static MapEntryEncoder lambdaFactory$() {
+  public static ValueEncoder lambdaFactory$() {
     return INSTANCE;
   }
 

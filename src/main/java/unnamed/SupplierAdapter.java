@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class SupplierAdapter implements TaskRunner.Task {
-   public final SourceProvider source;
+   public final CriticalSectionSource source;
 
-   public SupplierAdapter(SourceProvider source) {
+   public SupplierAdapter(CriticalSectionSource source) {
       this.source = source;
    }
 
-   public static TaskRunner.Task create(SourceProvider source) {
+   public static TaskRunner.Task create(CriticalSectionSource source) {
       return new SupplierAdapter(source);
    }
 
    @Override
    public Object get() {
       // Resolves the source again on every call; nothing is cached here.
-      return SourceProvider.resolve(source);
+      return CriticalSectionSource.resolve(source);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Represents a state of a suspend computation, either not yet started (undecided), suspended or resumed.
  */
 @TypeMarker
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public enum SuspendState {
 
     /**

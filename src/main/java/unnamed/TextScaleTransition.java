@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import android.transition.TransitionValues;
 
 /**
  * Animates a TextView's scale from its start value to its end value. The captured scaleX drives

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 /**
  * Requires API level 21. It uses the same 0.3 and 0.8 values as ThresholdConfigDefault.
  */

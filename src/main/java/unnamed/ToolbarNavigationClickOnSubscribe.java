@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.view.View;
 import android.widget.Toolbar;
 
-import com.jakewharton.rxbinding.internal.MainThreadSubscription;
+import rx.android.MainThreadSubscription;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -24,7 +24,7 @@ public final class ToolbarNavigationClickOnSubscribe implements Observable.OnSub
    @Override
    public void call(final Subscriber<? super Void> subscriber) {
       // Must be called on the UI thread, because it replaces the toolbar's navigation listener.
-      ThreadPreconditions.checkUiThread();
+      MainThreadSubscription.verifyMainThread();
       View.OnClickListener listener = new View.OnClickListener() {
          @Override
          public void onClick(View view) {

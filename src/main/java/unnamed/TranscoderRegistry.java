@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class TranscoderRegistry {
    public final List<TranscoderRegistry.Entry<?, ?>> transcoders = new ArrayList<>();

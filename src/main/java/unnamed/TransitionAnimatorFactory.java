@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 /**
  * Both methods may return null, so callers must handle a missing animator.

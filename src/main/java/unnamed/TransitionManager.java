@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 public class TransitionManager{
     public static final String TAG = "TransitionManager";

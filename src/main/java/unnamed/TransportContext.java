@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** An abstract transport context. */
-@ModuleRegistry2
+@ModuleRegistry.AutoValue
 public abstract class TransportContext {
 
     /**

@@ -6,6 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+
 /**
  * Kept in class files but not visible through reflection at runtime. The second target list also
  * admits properties.
@@ -13,9 +18,9 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@Documented2
-@RetentionAnnotation(RetentionMode.BINARY)
-@TargetAnnotation(allowedTargets = {TargetKind.CLASS, TargetKind.CONSTRUCTOR, TargetKind.FUNCTION, TargetKind.PROPERTY})
-@SinceVersion(version = "1.1")
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
+@SinceKotlin(version = "1.1")
 public @interface TypeMarker {
 }

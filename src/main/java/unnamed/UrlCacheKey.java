@@ -8,11 +8,14 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Map;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
+
 /**
  * Cache key for a URL plus headers. The constructors set exactly one of url and urlString; the
  * other stays null.
  */
-public class UrlCacheKey implements Encodings {
+public class UrlCacheKey implements Key {
     public static final String SAFE_URL_CHARS = "@#&=*+-_.,:!?()/~'%;$";
     @Nullable2
     public final URL url;
@@ -63,7 +66,7 @@ public class UrlCacheKey implements Encodings {
     private byte[] getKeyBytes() {
         // Two threads may both encode here, but both produce the same bytes.
         if (this.cachedKeyBytes == null) {
-            this.cachedKeyBytes = this.getUrlString().getBytes(Encodings.CHARSET);
+            this.cachedKeyBytes = this.getUrlString().getBytes(Key.CHARSET);
         }
 
         return this.cachedKeyBytes;

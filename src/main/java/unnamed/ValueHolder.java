@@ -21,4 +21,15 @@ public class ValueHolder<T extends ValueBase> {
     public void setValue(@NonNull T value) {
         this.value = value;
     }
+
+    /**
+     * Holds one PayloadData reference, fixed when constructed.
+     */
+    public static final class PayloadHolder {
+        public final PayloadData value;
+
+        public PayloadHolder(PayloadData cache) {
+            this.value = cache;
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
 
 /**
  * Each overload only forwards to the owner's own getViewModelStore().

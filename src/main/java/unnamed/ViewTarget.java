@@ -13,6 +13,9 @@ import android.view.WindowManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.IdRes;
+import com.bumptech.glide.request.Request;
 
 /**
  * Keeps its request in a view tag. Once ensureAttachListener is called, it restarts a cleared

@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Matrix;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Api 21 实现的 ViewUtilsBase

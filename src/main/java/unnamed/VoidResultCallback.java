@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class VoidResultCallback implements ResultCallback {
 
-    public final CompletionListener callback;
+    public final CompletionCallback callback;
 
-    public VoidResultCallback(CallbackOwner owner, CompletionListener callback) {
+    public VoidResultCallback(CallbackOwner owner, CompletionCallback callback) {
         this.callback = callback;
     }
 

@@ -98,7 +98,7 @@ class WebAgreeActivity : BaseActivity() {
         // CookieManager is shared by every WebView in the app, so this clears their cookies too.
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.useWideViewPort = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.displayZoomControls = true

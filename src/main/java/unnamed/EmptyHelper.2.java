@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it holds no state and no behaviour.
- */
-public final class EmptyHelper
-{
-}

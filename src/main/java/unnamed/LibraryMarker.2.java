@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Empty marker interface, visible only within its library scope.
- */
-@VisibilityScope(VisibilityScope.Scope.LIBRARY)
-public interface LibraryMarker {
-}

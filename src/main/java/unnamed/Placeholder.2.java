@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Final class with no members, so it carries no state and cannot be subclassed.
- */
-public final class Placeholder {
-}

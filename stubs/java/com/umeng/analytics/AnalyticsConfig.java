@@ -1,0 +1,17 @@
+// Stand-in for the Umeng analytics SDK (not served): the channel comes from the UMENG_CHANNEL meta-data.
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public final class AnalyticsConfig {
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
