@@ -24,12 +24,18 @@ for aar in "$T"/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
 done
+# PermissionTipDialog reads the app name through the R of Umeng's umzid package, a stand-in here
+packages+=(com.umeng.umzid)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 assets=() ; [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.apk"
+# the stand-in server's certificate for the app's fixed hosts, which the test JVM trusts
+[ -f "$T/stub-server.jks" ] || keytool -genkeypair -keystore "$T/stub-server.jks" -storetype PKCS12 -storepass changeit \
+  -alias stub -keyalg RSA -validity 3650 -dname CN=stub-backend \
+  -ext SAN=dns:app-api.demoapp.example,dns:api.jisuapi.com,dns:icon.ntyy888.example >/dev/null 2>&1
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.zennotec.travel.yangyin.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionDialog extends Dialog {
     /**
      * number selects the text in show: 1 storage, 2 camera, 3 location, 4 microphone.

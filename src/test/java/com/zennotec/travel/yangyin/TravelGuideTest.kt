@@ -1,0 +1,84 @@
+package com.zennotec.travel.yangyin
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.test.core.app.ApplicationProvider
+import com.zennotec.travel.yangyin.activity.MainActivity
+import com.zennotec.travel.yangyin.activity.SplashActivity
+import com.zennotec.travel.yangyin.app.MyApplication
+import com.zennotec.travel.yangyin.ui.travelguide.LyglDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdManager
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TravelGuideTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    // 从启动页（已同意协议）进入主页，再切到“旅行攻略”标签
+    private fun openGuideTab(): MainActivity {
+        AdManager.setAgree(true)
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        val next: Intent = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val tabBar = main.findViewById<LinearLayout>(R.id.main_tab_bar)
+        val tab = (0 until tabBar.childCount).map { tabBar.getChildAt(it) as TextView }.first { it.text == "旅行攻略" }
+        tab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun detailTitles(activity: LyglDetailsActivity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.findViewById<NestedScrollView>(R.id.lygl_sv_lygl_details))
+        return out
+    }
+
+    @Test
+    fun cityImageOpensItsGuideAndBackCloses() {
+        val main = openGuideTab()
+        main.findViewById<ImageView>(R.id.lygl_im_qingdao).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(LyglDetailsActivity::class.java.name, started.component!!.className)
+
+        val details = Robolectric.buildActivity(LyglDetailsActivity::class.java, started).setup().get()
+        assertEquals(1, details.findViewById<NestedScrollView>(R.id.lygl_sv_lygl_details).childCount)
+        assertEquals(listOf("青岛旅行攻略"), detailTitles(details))
+
+        details.findViewById<ImageView>(R.id.lygl_iv_lygl_details_back).performClick()
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun unknownCityFallsBackToChengdu() {
+        val main = openGuideTab()
+        LyglDetailsActivity.start(main, "beijing")
+        val details = Robolectric.buildActivity(LyglDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(listOf("成都旅行攻略"), detailTitles(details))
+    }
+}
