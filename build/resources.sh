@@ -6,8 +6,8 @@
 set -euo pipefail
 T=${T:-target} EXCLUDED=${EXCLUDED:-build-excluded.txt}
 rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/kotlin-classes" "$T/kotlin-test-classes" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
-cp -r src/main/java/. "$T/app-src/"
-grep -v '^\s*\(#\|$\)' "$EXCLUDED" | while read -r f; do rm -f "$T/app-src/$f"; done
+cp -r "${SRC:-src/main/java}/." "$T/app-src/"
+{ grep -v '^\s*\(#\|$\)' "$EXCLUDED" || true; } | while read -r f; do rm -f "$T/app-src/$f"; done
 
 res_args=() packages=()
 for aar in "$T"/aars/*.aar; do

@@ -36,6 +36,10 @@ public final class StubBackend {
         tls.init(keyManagers.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("stub.port", 443)), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/api/protocol/list", new AgreementHandler());
+        server.createContext("/agreement/", new AgreementHandler());
+        server.createContext("/api/feedback/submit", new FeedbackHandler());
+        server.createContext("/vehiclelimit/query", new VehicleLimitHandler());
         server.start();
     }
 

@@ -48,7 +48,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     public boolean resuming;
 
     @GuardedByCaller
-    public ApiClientManager(ApiManager owner, GoogleApi googleApi) {
+    public ApiClientManager(ApiCoordinator owner, GoogleApi googleApi) {
         this.owner = owner;
         pendingCalls = new LinkedList();
         pendingListeners = new HashSet();
@@ -56,17 +56,17 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         timeoutFeatures = new ArrayList();
         failureResult = null;
         retryCount = 0;
-        client = googleApi.buildClient(ApiManager.getHandler(owner).getLooper(), this);
+        client = googleApi.buildClient(ApiCoordinator.getHandler(owner).getLooper(), this);
         apiKey = googleApi.getApiKey();
         timeoutTracker = new PendingResultRegistry();
         clientId = googleApi.getClientId();
         if(client.isSignInRequired())
-            resolver = googleApi.createClientSettings(ApiManager.getContext(owner), ApiManager.getHandler(owner));
+            resolver = googleApi.createClientSettings(ApiCoordinator.getContext(owner), ApiCoordinator.getHandler(owner));
         else
             resolver = null;
     }
 
-    public final ApiManager owner;
+    public final ApiCoordinator owner;
 
     public final Api.Client getClient()
     {
@@ -94,14 +94,14 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final ConnectionResult getFailureResult()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         return failureResult;
     }
 
     @GuardedByCaller
     public final void enqueueCall(ApiCall apiCall)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(client.isConnected())
         {
             if(tryExecute(apiCall))
@@ -127,12 +127,12 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void connect()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(client.isConnected() || client.requiresGooglePlayServices())
             return;
         try
         {
-            int availability = ApiManager.getVersionChecker(owner).checkAvailability(ApiManager.getContext(owner), client);
+            int availability = ApiCoordinator.getVersionChecker(owner).checkAvailability(ApiCoordinator.getContext(owner), client);
             if(availability != 0)
             {
                 ConnectionResult connectionResult = new ConnectionResult(availability, null);
@@ -179,7 +179,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void resumeIfSuspended()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resuming)
             connect();
     }
@@ -192,9 +192,9 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         timeoutTracker.recordSuspend(cause, client.getServiceDescriptor());
         // Messages 9 and 11 are keyed by apiKey so that cancelResume can remove exactly this
         // manager's pair.
-        ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 9, apiKey), ApiManager.getTimeoutMs(owner));
-        ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 11, apiKey), ApiManager.getMaxWaitMs(owner));
-        ApiManager.getVersionChecker(owner).reset();
+        ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 9, apiKey), ApiCoordinator.getTimeoutMs(owner));
+        ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 11, apiKey), ApiCoordinator.getMaxWaitMs(owner));
+        ApiCoordinator.getVersionChecker(owner).reset();
         // Each unregister runnable runs, but the entries stay in the map so processConnected can
         // register them again.
         java.util.Iterator iterator = registrations.values().iterator();
@@ -276,23 +276,23 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         Log.w("GoogleApiManager", builder.toString());
         // Deferral needs both the owner to be enabled and the call to allow it. Otherwise the call
         // fails at once and true is returned, so the caller does not queue it.
-        if(ApiManager.isEnabled(owner) && featureApiCall.isAllowed(this))
+        if(ApiCoordinator.isEnabled(owner) && featureApiCall.isAllowed(this))
         {
-            FeatureKey featureKey = new FeatureKey(apiKey, feature, null);
+            FeatureMessage featureKey = new FeatureMessage(apiKey, feature, null);
             // FeatureKey combines apiKey and feature. On a repeat hit only the message-15 timer
             // restarts, while the message-16 deadline set on the first hit stays. The resolution
             // attempt also happens only on that first hit.
             int index = timeoutFeatures.indexOf(featureKey);
             if(index >= 0)
             {
-                FeatureKey existingKey = (FeatureKey)timeoutFeatures.get(index);
-                ApiManager.getHandler(owner).removeMessages(15, existingKey);
-                ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 15, existingKey), ApiManager.getTimeoutMs(owner));
+                FeatureMessage existingKey = (FeatureMessage)timeoutFeatures.get(index);
+                ApiCoordinator.getHandler(owner).removeMessages(15, existingKey);
+                ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 15, existingKey), ApiCoordinator.getTimeoutMs(owner));
             } else
             {
                 timeoutFeatures.add(featureKey);
-                ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 15, featureKey), ApiManager.getTimeoutMs(owner));
-                ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 16, featureKey), ApiManager.getMaxWaitMs(owner));
+                ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 15, featureKey), ApiCoordinator.getTimeoutMs(owner));
+                ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 16, featureKey), ApiCoordinator.getMaxWaitMs(owner));
                 ConnectionResult connectionResult = new ConnectionResult(2, null);
                 if(!tryResolveError(connectionResult))
                     owner.tryResolution(connectionResult, clientId);
@@ -327,7 +327,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final void failAll(Status status)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         failPendingCalls(status, null, false);
     }
 
@@ -372,7 +372,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final void failPendingCalls(@Nullable Status status, @Nullable Exception exception, boolean matchingTypeOnly)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         boolean statusMissing;
         if(status == null)
             statusMissing = true;
@@ -410,7 +410,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final boolean checkIdle(boolean reschedule)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         // The connection is idle only when it is connected and has no listener registrations.
         // Results still pending in timeoutTracker keep it alive.
         if(client.isConnected() && registrations.size() == 0)
@@ -441,19 +441,19 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     {
         // Callbacks may arrive off the handler thread. They are re-posted there so that all state
         // changes stay on one thread.
-        if(Looper.myLooper() == ApiManager.getHandler(owner).getLooper())
+        if(Looper.myLooper() == ApiCoordinator.getHandler(owner).getLooper())
             processConnected();
         else
-            ApiManager.getHandler(owner).post(new ConnectedRunnable(this));
+            ApiCoordinator.getHandler(owner).post(new ConnectedRunnable(this));
     }
 
     @Override
     public final void onConnectionSuspended(int cause)
     {
-        if(Looper.myLooper() == ApiManager.getHandler(owner).getLooper())
+        if(Looper.myLooper() == ApiCoordinator.getHandler(owner).getLooper())
             suspend(cause);
         else
-            ApiManager.getHandler(owner).post(new SuspendRunnable(this, cause));
+            ApiCoordinator.getHandler(owner).post(new SuspendRunnable(this, cause));
     }
 
     @Override
@@ -466,24 +466,24 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void onFailure(@NonNull ConnectionResult connectionResult, @Nullable Exception exception)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resolver != null)
             resolver.disconnectClient();
         clearFailure();
-        ApiManager.getVersionChecker(owner).reset();
+        ApiCoordinator.getVersionChecker(owner).reset();
         notifySignInListeners(connectionResult);
         // For a ServiceClient with any error other than 24, telemetry is suppressed and message 19
         // is sent after 300000 ms, which is 5 minutes.
         if((client instanceof ServiceClient) && connectionResult.getErrorCode() != 24)
         {
-            ApiManager.markTelemetrySuppressed(owner, true);
-            ApiManager.getHandler(owner).sendMessageDelayed(ApiManager.getHandler(owner).obtainMessage(19), 300000L);
+            ApiCoordinator.markTelemetrySuppressed(owner, true);
+            ApiCoordinator.getHandler(owner).sendMessageDelayed(ApiCoordinator.getHandler(owner).obtainMessage(19), 300000L);
         }
         // Error 4 fails every queued call with the not-signed-in status, and failureResult is not
         // kept.
         if(connectionResult.getErrorCode() == 4)
         {
-            failAll(ApiManager.getNotSignedInStatus());
+            failAll(ApiCoordinator.getNotSignedInStatus());
             return;
         }
         // Nothing waiting: remember the failure for the next enqueued call.
@@ -494,18 +494,18 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         }
         if(exception != null)
         {
-            Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+            Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
             failPendingCalls(null, exception, false);
             return;
         }
-        if(!ApiManager.isEnabled(owner))
+        if(!ApiCoordinator.isEnabled(owner))
         {
-            failAll(ApiManager.getUnavailableStatus(apiKey, connectionResult));
+            failAll(ApiCoordinator.getUnavailableStatus(apiKey, connectionResult));
             return;
         }
         // Calls of type 2 fail at once. If nothing else was queued, no resolution or resume is
         // attempted.
-        failPendingCalls(ApiManager.getUnavailableStatus(apiKey, connectionResult), null, true);
+        failPendingCalls(ApiCoordinator.getUnavailableStatus(apiKey, connectionResult), null, true);
         if(pendingCalls.isEmpty())
             return;
         if(tryResolveError(connectionResult))
@@ -518,18 +518,18 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
             resuming = true;
         if(resuming)
         {
-            ApiManager.getHandler(owner).sendMessageDelayed(Message.obtain(ApiManager.getHandler(owner), 9, apiKey), ApiManager.getTimeoutMs(owner));
+            ApiCoordinator.getHandler(owner).sendMessageDelayed(Message.obtain(ApiCoordinator.getHandler(owner), 9, apiKey), ApiCoordinator.getTimeoutMs(owner));
         } else
         {
-            failAll(ApiManager.getUnavailableStatus(apiKey, connectionResult));
+            failAll(ApiCoordinator.getUnavailableStatus(apiKey, connectionResult));
         }
     }
 
     @GuardedByCaller
     public final void signOut()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
-        failAll(ApiManager.signOutStatus);
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        failAll(ApiCoordinator.signOutStatus);
         timeoutTracker.clearUnfinished();
         // The keys are copied first, so the loop never walks the live key set while the unregister
         // calls run.
@@ -551,13 +551,13 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void timeoutResume()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resuming)
         {
             cancelResume();
             Status status;
             // Update state 18 selects status 21; any other state gives 22.
-            if(ApiManager.getApiAvailability(owner).getUpdateState(ApiManager.getContext(owner)) == 18)
+            if(ApiCoordinator.getApiAvailability(owner).getUpdateState(ApiCoordinator.getContext(owner)) == 18)
                 status = new Status(21, "Connection timed out waiting for Google Play services update to complete.");
             else
                 status = new Status(22, "API failed to connect while resuming due to an unknown error.");
@@ -571,8 +571,8 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     {
         if(resuming)
         {
-            ApiManager.getHandler(owner).removeMessages(11, apiKey);
-            ApiManager.getHandler(owner).removeMessages(9, apiKey);
+            ApiCoordinator.getHandler(owner).removeMessages(11, apiKey);
+            ApiCoordinator.getHandler(owner).removeMessages(9, apiKey);
             resuming = false;
         }
     }
@@ -581,8 +581,8 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     {
         // Removing the pending message first keeps at most one keep-alive message 12 queued per
         // apiKey. Each call pushes the deadline back by a full interval.
-        ApiManager.getHandler(owner).removeMessages(12, apiKey);
-        ApiManager.getHandler(owner).sendMessageDelayed(ApiManager.getHandler(owner).obtainMessage(12, apiKey), ApiManager.getHeartbeatIntervalMs(owner));
+        ApiCoordinator.getHandler(owner).removeMessages(12, apiKey);
+        ApiCoordinator.getHandler(owner).sendMessageDelayed(ApiCoordinator.getHandler(owner).obtainMessage(12, apiKey), ApiCoordinator.getHeartbeatIntervalMs(owner));
     }
 
     // The flag is ignored; the keep-alive is never rescheduled from here.
@@ -591,15 +591,15 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         return manager.checkIdle(false);
     }
 
-    public static void  cancelFeatureCalls(ApiClientManager manager, FeatureKey featureKey)
+    public static void  cancelFeatureCalls(ApiClientManager manager, FeatureMessage featureKey)
     {
         // If the key is already gone, the other of messages 15 and 16 has run, and this call does
         // nothing.
         if(!manager.timeoutFeatures.remove(featureKey))
             return;
-        ApiManager.getHandler(manager.owner).removeMessages(15, featureKey);
-        ApiManager.getHandler(manager.owner).removeMessages(16, featureKey);
-        Feature feature = FeatureKey.getFeature(featureKey);
+        ApiCoordinator.getHandler(manager.owner).removeMessages(15, featureKey);
+        ApiCoordinator.getHandler(manager.owner).removeMessages(16, featureKey);
+        Feature feature = FeatureMessage.getFeature(featureKey);
         // Matching calls are collected first and removed afterwards. Removing them inside the
         // iteration would invalidate the LinkedList iterator.
         ArrayList matchingCalls = new ArrayList(manager.pendingCalls.size());
@@ -626,7 +626,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
 
     }
 
-    public static void  retryFeatureConnect(ApiClientManager manager, FeatureKey featureKey)
+    public static void  retryFeatureConnect(ApiClientManager manager, FeatureMessage featureKey)
     {
         // A retry happens only while the feature key is still tracked and no resume is in
         // progress.
@@ -658,7 +658,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void clearFailure()
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         failureResult = null;
     }
 
@@ -679,7 +679,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void addListener(ConnectionListener connectionListener)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         pendingListeners.add(connectionListener);
     }
 
@@ -704,11 +704,11 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     {
         // The current resolution is shared across managers, so it is checked and used under the
         // global lock.
-        synchronized(ApiManager.getLock())
+        synchronized(ApiCoordinator.getLock())
         {
-            if(ApiManager.getCurrentResolution(owner) != null && ApiManager.getResolvedApis(owner).contains(apiKey))
+            if(ApiCoordinator.getCurrentResolution(owner) != null && ApiCoordinator.getResolvedApis(owner).contains(apiKey))
             {
-                ApiManager.getCurrentResolution(owner).tryResolution(connectionResult, clientId);
+                ApiCoordinator.getCurrentResolution(owner).tryResolution(connectionResult, clientId);
                 return true;
             }
             return false;
@@ -718,7 +718,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void onSignInFailed(@NonNull ConnectionResult connectionResult)
     {
-        Preconditions4.checkHandlerThread(ApiManager.getHandler(owner));
+        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
         String clientName = client.getClass().getName();
         String resultText = String.valueOf(connectionResult);
         StringBuilder builder = new StringBuilder(39 + String.valueOf(clientName).length() + resultText.length());

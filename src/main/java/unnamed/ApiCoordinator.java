@@ -7,11 +7,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,8 +89,8 @@ public class ApiCoordinator implements Handler.Callback {
     public ApiResolution currentResolution = null;
 
     @GuardedBy("lock")
-    public final Set resolvedApis = new ObjectSet();
-    public final Set pendingSignOutApis = new ObjectSet();
+    public final Set resolvedApis = new ArraySet();
+    public final Set pendingSignOutApis = new ArraySet();
 
     @Keep
     public ApiCoordinator(Context context, Looper looper, ApiAvailability apiAvailability) {
@@ -97,7 +102,7 @@ public class ApiCoordinator implements Handler.Callback {
         this.apiAvailability = apiAvailability;
         this.versionChecker = new ConnectionSelector(apiAvailability);
         // The coordinator is disabled when AutoDetector.isAuto reports true.
-        if (AutoDetector.isAuto(context)) {
+        if (DeviceProperties.isAuto(context)) {
             this.enabled = false;
         }
         Handler handler = this.handler;
@@ -261,7 +266,7 @@ public class ApiCoordinator implements Handler.Callback {
         if (telemetryData != null) {
             // Pending data is sent if IL1Iii() is positive or telemetry is allowed. It is
             // discarded either way, so unsent data is dropped.
-            if (telemetryData.IL1Iii() > 0 || isTelemetryAllowed()) {
+            if (telemetryData.zaa() > 0 || isTelemetryAllowed()) {
                 getTelemetryClient().log(telemetryData);
             }
             this.pendingTelemetryData = null;
@@ -346,10 +351,10 @@ public class ApiCoordinator implements Handler.Callback {
                 if (clientManager != null) {
                     // Code 13 is reported as status 17 with the user-cancel message. Every other
                     // code becomes the unavailable-on-device status.
-                    if (connectionResult.Liil1L1l() == 13) {
+                    if (connectionResult.getErrorCode() == 13) {
                         ApiClientManager.failStatic(clientManager, new Status(17,
                                 "Error resolution was canceled by the user, original error message: "
-                                + this.apiAvailability.getErrorString(connectionResult.Liil1L1l()) + ": " + connectionResult.L1li1()));
+                                + this.apiAvailability.getErrorString(connectionResult.getErrorCode()) + ": " + connectionResult.getErrorMessage()));
                     } else {
                         ApiClientManager.failStatic(clientManager, buildUnavailableStatus(ApiClientManager.getApiKey(clientManager), connectionResult));
                     }
@@ -364,9 +369,9 @@ public class ApiCoordinator implements Handler.Callback {
                 // The foreground monitor is only installed with an Application context. If startup
                 // reports it is not in the foreground, the heartbeat starts at 300 s.
                 if (this.context.getApplicationContext() instanceof Application) {
-                    ForegroundMonitor.initialize((Application) this.context.getApplicationContext());
-                    ForegroundMonitor.getInstance().addListener(new ForegroundListener(this));
-                    if (!ForegroundMonitor.getInstance().onStartup(true)) {
+                    BackgroundDetector.initialize((Application) this.context.getApplicationContext());
+                    BackgroundDetector.getInstance().addListener(new ForegroundListener(this));
+                    if (!BackgroundDetector.getInstance().readCurrentStateIfPossible(true)) {
                         this.heartbeatIntervalMs = 300000L;
                     }
                 }
@@ -443,16 +448,16 @@ public class ApiCoordinator implements Handler.Callback {
                     // Invocations are batched until the version changes or the batch is full.
                     TelemetryData telemetryData = this.pendingTelemetryData;
                     if (telemetryData != null) {
-                        List<com.google.android.gms.common.internal.MethodInvocation> listLiil1L1l = telemetryData.Liil1L1l();
+                        List<com.google.android.gms.common.internal.MethodInvocation> listLiil1L1l = telemetryData.zab();
                         // The batch is flushed when the incoming client version differs, or when
                         // it already holds maxCount invocations. For example, with maxCount 3 and
                         // three queued, the fourth starts a new batch. The delayed flush (17) is
                         // cancelled because it has now been sent.
-                        if (this.pendingTelemetryData.IL1Iii() != telemetryRequest.clientVersion || (listLiil1L1l != null && listLiil1L1l.size() >= telemetryRequest.maxCount)) {
+                        if (this.pendingTelemetryData.zaa() != telemetryRequest.clientVersion || (listLiil1L1l != null && listLiil1L1l.size() >= telemetryRequest.maxCount)) {
                             this.handler.removeMessages(17);
                             sendPendingTelemetry();
                         } else {
-                            this.pendingTelemetryData.L1li1(telemetryRequest.invocation);
+                            this.pendingTelemetryData.zac(telemetryRequest.invocation);
                         }
                     }
                     // A new batch begins with this invocation and arms one flush after delayMs.
@@ -483,10 +488,10 @@ public class ApiCoordinator implements Handler.Callback {
         if (this.telemetrySuppressed) {
             return false;
         }
-        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryHolder.getInstance().getConfiguration();
+        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryConfigManager.getInstance().getConfig();
         // A missing configuration does not block telemetry; a present one blocks it when lI11lLL()
         // is false.
-        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.lI11lLL()) {
+        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
             return false;
         }
         int iCheckVersion = versionChecker.checkVersion(context, 203400000);

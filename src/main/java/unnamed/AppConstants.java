@@ -28,9 +28,9 @@ public final class AppConstants {
     @NonNull2
     public static final String getHost(int type) {
         String host = null;
-        // Only NEW_URL maps to a host. ASTRO_FORTUNE_URL and any other value reach the throw
-        // below.
-        String url = type == NEW_URL ? newUrl : null ;
+        // NEW_URL maps to the app backend, ASTRO_FORTUNE_URL to the JiSu API host (traffic
+        // restriction query). Any other value reaches the throw below.
+        String url = type == NEW_URL ? newUrl : type == ASTRO_FORTUNE_URL ? BaseJiSuUrl : null ;
         if (url == null) {
             // This throws, so getHost never returns null.
             Intrinsics.throwUninitializedPropertyAccessException("host");

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -9,5 +10,7 @@ object AppModules {
 
     @JvmStatic
     val appModule = module {
+        single { com.zennotec.travel.yangyin.ui.travelguide.vm.TravelRepository() }
+        viewModel { com.zennotec.travel.yangyin.ui.travelguide.vm.TravelModel(get()) }
     }
 }

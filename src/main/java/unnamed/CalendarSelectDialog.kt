@@ -83,7 +83,7 @@ class CalendarSelectDialog(
             // dismissing.
             when (v.id) {
                 R.id.travel_tv_solar -> {
-                    loadInter(activity) {}
+                    AdManager.loadInter(activity) {}
 
                     //打开日历功能
                     if (lunarSelected) {
@@ -99,7 +99,7 @@ class CalendarSelectDialog(
                 }
 
                 R.id.travel_tv_lunar -> {
-                    loadInter(activity)
+                    AdManager.loadInter(activity)
 
                     //打开农历功能
                     if (!lunarSelected) {

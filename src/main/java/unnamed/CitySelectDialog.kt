@@ -82,5 +82,5 @@ class CitySelectDialog(
         setCanceledOnTouchOutside(true)
     }
 
-    override fun getDialogRatio(): Float = 1.0f
+    override fun getWidthRatio(): Float = 1.0f
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.MainThread;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.WorkerThread;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ComputableLiveData<T> {
     public final Executor executor;
-    public final LiveData<T> liveData;
+    public final MutableLiveData<T> liveData;
 
     // invalid true = isn't computed yet or it is invalidated
     public final AtomicBoolean invalid = new AtomicBoolean(true);
@@ -44,7 +45,7 @@ public abstract class ComputableLiveData<T> {
      */
     public ComputableLiveData(@NonNull Executor executor) {
         this.executor = executor;
-        liveData = new LiveData<T>() {
+        liveData = new MutableLiveData<T>() {
             @Override
             public void onActive() {
                 executor.execute(refreshRunnable);

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import androidx.annotation.AttrRes as AttrResId
+import androidx.annotation.StyleRes as StyleResId
+import androidx.core.content.ContextCompat as ContextUtils
 
 /**
  * The nullable cast lets a null lookup come back as null instead of throwing.

@@ -11,6 +11,6 @@ class CreateTimeComparator : Comparator<TravelDream> {
      * Ascending by create time. compareValues puts null before any value.
      */
     override fun compare(o1: TravelDream, o2: TravelDream): Int {
-        return compareValues(o1.getCreateTime(), o2.getCreateTime())
+        return compareValues(o1.createTime, o2.createTime)
     }
 }

@@ -531,4 +531,12 @@ public class DateUtils {
 		return dateFormat.format(date);
 	}
 
+
+    /**
+     * 今天：{年, 月(1-12), 日}
+     */
+    public static int[] getCurrentDate() {
+        Calendar calendar = Calendar.getInstance();
+        return new int[]{calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)};
+    }
 }

@@ -43,7 +43,7 @@ object DeviceIdentifier {
     @SuppressLint("HardwareIds")
     fun getAndroidId(): String {
         val androidId = Settings.Secure.getString(
-            MyApplication.getBasePackage().contentResolver,
+            (MyApplication.Companion).getCONTEXT().contentResolver,
             Settings.Secure.ANDROID_ID)
         // Both this value and a missing setting count as no Android ID, which sends buildUdid to
         // the random path.
@@ -148,7 +148,7 @@ object DeviceIdentifier {
     private fun getWifiMacAddress(): String {
         var mac = "02:00:00:00:00:00"
         try {
-            val wm = MyApplication.getBasePackage().applicationContext
+            val wm = (MyApplication.Companion).getCONTEXT().applicationContext
                 .getSystemService(Context.WIFI_SERVICE) as? WifiManager
             // The placeholder stays when the manager or connection info is null, or on any
             // exception.

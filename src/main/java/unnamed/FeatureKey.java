@@ -3,8 +3,8 @@ package unnamed;
 public final class FeatureKey {
     public final ImmutableList feature;
 
-    public FeatureKey(final OptionsBuilder optionsBuilder, final FeatureResolver featureResolver) {
-        this.feature = OptionsBuilder.getOptions(optionsBuilder);
+    public FeatureKey(final FeatureKeyBuilder optionsBuilder, final FeatureResolver featureResolver) {
+        this.feature = FeatureKeyBuilder.getOptions(optionsBuilder);
     }
 
     @Nullable2

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * 数据库表 "file" 对应的实体类
  */
-@TableDefinition(tableName = "file")
+@Entity(tableName = "file")
 public final class FileEntity {
   /**
    * This must stay equal to the tableName in the class annotation; both are "file".
    */
-  @NotNullValue
+  @NotNull
   public static final String TABLE_NAME = "file";
-  @NotNullValue
+  @NotNull
   public static final Companion Companion = new Companion(null);
   public int priority;
   // 插入数据库时自增生成
-  @AutoGenerateKey(autoGenerate = true)
+  @PrimaryKey(autoGenerate = true)
   public int fileId;
   public boolean hidden;
   public int retryCount;
@@ -23,29 +26,29 @@ public final class FileEntity {
    * The string fields start empty rather than null, so the non-null getters hold before any setter
    * runs.
    */
-  @NotNullValue
+  @NotNull
   public String path = "";
-  @NotNullValue
+  @NotNull
   public String mimeType = "";
-  @NullableValue
+  @Nullable
   public Long sizeBytes;
-  @NullableValue
+  @Nullable
   public Long lastModified = sizeBytes = 0L;
-  @NotNullValue
+  @NotNull
   public String title = "";
-  @NotNullValue
+  @NotNull
   public String localUri = "";
 
   public final void setRetryCount(int retryCount) {
     this.retryCount = retryCount;
   }
 
-  @NotNullValue
+  @NotNull
   public final String getMimeType() {
     return mimeType;
   }
 
-  @NotNullValue
+  @NotNull
   public final String getLocalUri() {
     return localUri;
   }
@@ -54,16 +57,16 @@ public final class FileEntity {
     return hidden;
   }
 
-  @NullableValue
+  @Nullable
   public final Long getSizeBytes() {
     return sizeBytes;
   }
 
-  public final void setSizeBytes(@NullableValue Long sizeBytes) {
+  public final void setSizeBytes(@Nullable Long sizeBytes) {
     this.sizeBytes = sizeBytes;
   }
 
-  @NotNullValue
+  @NotNull
   public final String getTitle() {
     return title;
   }
@@ -80,8 +83,8 @@ public final class FileEntity {
    * A null argument is rejected because the field is declared non-null; path, title and localUri
    * use the same check.
    */
-  public final void setMimeType(@NotNullValue String mimeType) {
-    NullChecks.checkNotNullParameter(mimeType, "<set-?>");
+  public final void setMimeType(@NotNull String mimeType) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "<set-?>");
     this.mimeType = mimeType;
   }
 
@@ -89,12 +92,12 @@ public final class FileEntity {
     this.hidden = hidden;
   }
 
-  public final void setLocalUri(@NotNullValue String localUri) {
-    NullChecks.checkNotNullParameter(localUri, "<set-?>");
+  public final void setLocalUri(@NotNull String localUri) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localUri, "<set-?>");
     this.localUri = localUri;
   }
 
-  @NullableValue
+  @Nullable
   public final Long getLastModified() {
     return lastModified;
   }
@@ -103,12 +106,12 @@ public final class FileEntity {
     this.priority = priority;
   }
 
-  public final void setPath(@NotNullValue String path) {
-    NullChecks.checkNotNullParameter(path, "<set-?>");
+  public final void setPath(@NotNull String path) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "<set-?>");
     this.path = path;
   }
 
-  @NotNullValue
+  @NotNull
   public final String getPath() {
     return path;
   }
@@ -117,8 +120,8 @@ public final class FileEntity {
     this.synced = synced;
   }
 
-  public final void setTitle(@NotNullValue String title) {
-    NullChecks.checkNotNullParameter(title, "<set-?>");
+  public final void setTitle(@NotNull String title) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 
@@ -134,7 +137,7 @@ public final class FileEntity {
     return synced;
   }
 
-  public final void setLastModified(@NullableValue Long lastModified) {
+  public final void setLastModified(@Nullable Long lastModified) {
     this.lastModified = lastModified;
   }
 
@@ -145,7 +148,7 @@ public final class FileEntity {
      * This constructor only delegates, so the marker is ignored and may be null, as in the static
      * initializer.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

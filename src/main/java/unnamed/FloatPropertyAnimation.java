@@ -466,9 +466,9 @@ public abstract class FloatPropertyAnimation<T extends FloatPropertyAnimation<T>
      * With no target, the accessor works on the holder directly, and the minimum visible change
      * defaults to 1.0.
      */
-    public FloatPropertyAnimation(FloatHolder holder) {
+    public FloatPropertyAnimation(FloatValue holder) {
         this.target = null;
-        final FloatHolder valueHolder = holder;
+        final FloatValue valueHolder = holder;
         // Reads and writes the holder itself; the target object is ignored.
         this.property = new FloatAccessor("FloatValueHolder") {
             @Override

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.annotation.MainThread as MainThreadOnly
+import androidx.lifecycle.Lifecycle as ElementScope
+import androidx.lifecycle.LifecycleEventObserver as ScopeEventObserver
+import kotlinx.coroutines.Job as QueryJob
+
 @MainThreadOnly
 internal class LifecycleDispatchBinder(
     private val lifecycle: ElementScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 /**
  * Pairs a matched value with its IntRange; data class equality compares both.
  */

@@ -4,6 +4,15 @@ package unnamed;
 public final class OptionsBuilder {
     public OptionsData options;
 
+    public OptionsBuilder() {
+    }
+
+    /**
+     * Started from a draft by OptionsDraft.toBuilder(); the draft's fields are not copied.
+     */
+    public OptionsBuilder(OptionsDraft draft, Object token) {
+    }
+
     /**
      * Sets the options and returns this builder.
      */

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.zennotec.travel.yangyin.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom-style dialog offering four plate types. Confirm reports the chosen one to the listener.
  * Cancel or an outside tap reports nothing.
@@ -49,8 +52,8 @@ public final class PlateTypeDialog extends BaseDialog {
     }
 
     @Override
-    public void setupViews() {
-        applyRatio(1.0F);
+    public void initViews() {
+        setWidthRatio(1.0F);
 
         // An empty type falls back to the local-fuel string, so one row is always highlighted on
         // first show. The defaulting constructor passes "" here.
@@ -71,7 +74,7 @@ public final class PlateTypeDialog extends BaseDialog {
         ClickThrottle clickThrottle4 = ClickThrottle.INSTANCE;
         RelativeLayout trafficRlLocalFuel = findViewById(R.id.traffic_rl_local_fuel);
         Intrinsics.checkNotNullExpressionValue(trafficRlLocalFuel, "traffic_rl_local_fuel");
-        clickThrottle4.clickListener(trafficRlLocalFuel, new ClickThrottle.ClickListener() {
+        clickThrottle4.throttleClick(trafficRlLocalFuel, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 selectedType = "本地燃油车";
@@ -82,7 +85,7 @@ public final class PlateTypeDialog extends BaseDialog {
         ClickThrottle clickThrottle3 = ClickThrottle.INSTANCE;
         RelativeLayout trafficRlNonlocalFuel = findViewById(R.id.traffic_rl_nonlocal_fuel);
         Intrinsics.checkNotNullExpressionValue(trafficRlNonlocalFuel, "traffic_rl_nonlocal_fuel");
-        clickThrottle3.clickListener(trafficRlNonlocalFuel, new ClickThrottle.ClickListener() {
+        clickThrottle3.throttleClick(trafficRlNonlocalFuel, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 selectedType = "外地燃油车";
@@ -93,7 +96,7 @@ public final class PlateTypeDialog extends BaseDialog {
         ClickThrottle clickThrottle2 = ClickThrottle.INSTANCE;
         RelativeLayout trafficRlLocalTruck = findViewById(R.id.traffic_rl_local_truck);
         Intrinsics.checkNotNullExpressionValue(trafficRlLocalTruck, "traffic_rl_local_truck");
-        clickThrottle2.clickListener(trafficRlLocalTruck, new ClickThrottle.ClickListener() {
+        clickThrottle2.throttleClick(trafficRlLocalTruck, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 selectedType = "本地货车";
@@ -104,7 +107,7 @@ public final class PlateTypeDialog extends BaseDialog {
         ClickThrottle clickThrottle1 = ClickThrottle.INSTANCE;
         RelativeLayout trafficRlNonlocalTruck = findViewById(R.id.traffic_rl_nonlocal_truck);
         Intrinsics.checkNotNullExpressionValue(trafficRlNonlocalTruck, "traffic_rl_nonlocal_truck");
-        clickThrottle1.clickListener(trafficRlNonlocalTruck, new ClickThrottle.ClickListener() {
+        clickThrottle1.throttleClick(trafficRlNonlocalTruck, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 selectedType = "外地货车";

@@ -9,7 +9,12 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
+import androidx.annotation.FontRes;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.StyleRes;
+import androidx.annotation.VisibleForTesting;
 import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceConfig;
 
 /**
  * Helper class for reading theme attributes related to a text appearance.
@@ -24,7 +29,7 @@ import com.google.android.material.R;
  * @see R.styleable#TextAppearance_android_textStyle
  * @see R.styleable#TextAppearance_textAllCaps
  */
-@VisibilityScope(VisibilityScope.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TextAppearance {
 
   public static final String TAG = "TextAppearance";
@@ -42,7 +47,7 @@ public class TextAppearance {
   public final int textStyle;
   public final int typefaceIndex;
   @MaybeNull public final String fontFamily;
-  @FontResource public final int fontId;
+  @FontRes public final int fontId;
 
   public final boolean textAllCaps;
   @MaybeNull public final ColorStateList shadowColor;
@@ -60,7 +65,7 @@ public class TextAppearance {
   /**
    * Loads the text appearance from the specified context and text appearance resource id.
    */
-  public TextAppearance(@NonNull Context context, @StyleResource int id) {
+  public TextAppearance(@NonNull Context context, @StyleRes int id) {
     // Every read must happen before recycle below. A recycled TypedArray must not be read again.
     TypedArray appearance = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
 
@@ -177,7 +182,7 @@ public class TextAppearance {
 
     // getFontSynchronously always sets fontLoadComplete. In this mode the callback therefore fires
     // at once with inline true and FontResources.getFont is never reached.
-    if (FontLoadPolicy.shouldLoadFontSynchronously()) {
+    if (TextAppearanceConfig.shouldLoadFontSynchronously()) {
       getFontSynchronously(context);
     } else {
       ensureTypeface();
@@ -272,7 +277,7 @@ public class TextAppearance {
    * @return A {@link Typeface} that best matches this {@code TextAppearance}'s specified typeface
    *     or best resembles this {@code TextAppearance}'s style
    */
-  @Exposed
+  @VisibleForTesting
   @NonNull
   public Typeface getFontSynchronously(@NonNull Context context) {
     // The result is cached. A failed earlier attempt is not retried.
@@ -322,7 +327,7 @@ public class TextAppearance {
       @NonNull FragmentTransitionCallback callback) {
 
     // The synchronous path never calls callback. Only the asynchronous path reports through it.
-    if (FontLoadPolicy.shouldLoadFontSynchronously()) {
+    if (TextAppearanceConfig.shouldLoadFontSynchronously()) {
       Typeface font = getFontSynchronously(context);
 
       applyToPaint(textPaint, font);

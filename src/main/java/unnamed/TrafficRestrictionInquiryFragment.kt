@@ -4,6 +4,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.zennotec.travel.yangyin.R
+import com.zennotec.travel.yangyin.base.BaseFragment
 import com.zennotec.travel.yangyin.ui.traffic.TrafficRestrictionResultActivity
 import com.zennotec.travel.yangyin.ui.traffic.bean.VehiclelimitCity
 import com.zennotec.travel.yangyin.ui.traffic.bean.VehiclelimitQuery
@@ -40,27 +41,27 @@ class TrafficRestrictionInquiryFragment : BaseFragment(){
 
     override fun initView() {
         // 车牌类型选择
-        ClickUtil.setOnEventClickListener(
+        ClickThrottle.throttleClick(
             requireView().findViewById<RelativeLayout>(R.id.traffic_rl_plate_type),
-            object : ClickUtil.OnEventClickListener {
+            object : ClickThrottle.ClickListener {
                 override fun onEventClick() {
                     showPlateTypePicker()
                 }
             })
 
         // 城市选择
-        ClickUtil.setOnEventClickListener(
+        ClickThrottle.throttleClick(
             requireView().findViewById<RelativeLayout>(R.id.traffic_rl_city),
-            object : ClickUtil.OnEventClickListener {
+            object : ClickThrottle.ClickListener {
                 override fun onEventClick() {
                     showCityPicker()
                 }
             })
 
         // 查询按钮
-        ClickUtil.setOnEventClickListener(
+        ClickThrottle.throttleClick(
             requireView().findViewById<RoundTextView>(R.id.traffic_bt_query),
-            object : ClickUtil.OnEventClickListener {
+            object : ClickThrottle.ClickListener {
                 override fun onEventClick() {
                     // 校验必填项
                     validateAndQuery()
@@ -155,7 +156,7 @@ class TrafficRestrictionInquiryFragment : BaseFragment(){
                     // city_name and plate_type.
                     val json = Gson().toJson(response.result)
                     // 携带查询结果到限行结果页面
-                    is1.internalStartActivity(
+                    ActivityStarter.internalStartActivity(
                         requireActivity(),
                         TrafficRestrictionResultActivity::class.java,
                         arrayOf(

@@ -13,6 +13,10 @@ import com.zennotec.travel.yangyin.ui.travelguide.bean.TravelDream;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RecyclerView adapter showing one TravelDream per row, with delete, edit and complete actions
  * passed back to the caller.
@@ -34,12 +38,12 @@ public final class TravelDreamAdapter extends RecyclerView.Adapter<TravelDreamAd
     ) {
         // Arguments are null-checked before the superclass constructor runs, so a null fails
         // before any state is set.
+        super();
         Intrinsics.checkNotNullParameter(dreamList, "dreamList");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
         Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         Intrinsics.checkNotNullParameter(onCompleteClick, "onCompleteClick");
-        super();
         // Stores the caller's list reference; later changes to that list only show up after a
         // notify call.
         this.dreams = dreamList;
@@ -101,9 +105,9 @@ public final class TravelDreamAdapter extends RecyclerView.Adapter<TravelDreamAd
          * holder is created, not when it is bound.
          */
         public DreamViewHolder(@NotNull View itemView) {
+            super(itemView);
             Intrinsics.checkNotNullParameter(TravelDreamAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            super(itemView);
             View findViewById = itemView.findViewById(R.id.travel_tv_trave_list_title);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…avel_tv_trave_list_title)");
             this.titleView = (TextView) findViewById;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zennotec.travel.yangyin.R;
+import com.zennotec.travel.yangyin.base.BaseFragment;
 import com.zennotec.travel.yangyin.ui.travelguide.LyglDetailsActivity;
 
 import java.util.LinkedHashMap;
@@ -77,7 +78,7 @@ public final class TravelGuideFragment extends BaseFragment {
     /* ---------- 工具：绑定点击 ---------- */
 
     private void bindCityClick(View view, String cityName) {
-        ClickThrottle.INSTANCE.setClickListener(view, new ClickThrottle.ClickListener() {
+        ClickThrottle.INSTANCE.throttleClick(view, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 LyglDetailsActivity.Companion companion = LyglDetailsActivity.Companion;

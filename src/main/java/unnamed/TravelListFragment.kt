@@ -21,6 +21,12 @@ import com.zennotec.travel.yangyin.view.TitleView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TravelListFragment : BaseVMFragment<TravelModel>() {
 
@@ -28,7 +34,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
      * initData reads indexes 0 and 1 into the header as "first/second月", so this array needs at
      * least two entries.
      */
-    var currentDate: IntArray? = getCurrentDate()
+    var currentDate: IntArray? = DateUtils.getCurrentDate()
     lateinit var pvTime: TimePickerView
     private var dreamAdapter: TravelDreamAdapter? = null
     private var allDreams: MutableList<TravelDream> = mutableListOf()
@@ -43,24 +49,24 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
 
     override fun initView() {
         ImmersiveHelper.applyImmersive(requireActivity(), travel_title)
-        EventBus.getDefault().iIi1(this)
+        EventBus.getDefault().register(this)
         travel_title.setMenuListener { navigateToMine() }
         travel_ry_trave_list.layoutManager = LinearLayoutManager(requireContext())
         dreamAdapter = TravelDreamAdapter(
-            list = dreamsOfDay,
-            checkClick = { dream -> openEditScreen(dream) },
-            deleteClick = { dream -> showDeleteDialog(dream) },
-            openClick = { dream -> openEditScreen(dream) },
-            completedClick = { dream -> toggleCompletion(dream) }
+            dreamsOfDay,
+            { dream -> openEditScreen(dream) },
+            { dream -> showDeleteDialog(dream) },
+            { dream -> openEditScreen(dream) },
+            { dream -> toggleCompletion(dream) }
         )
         travel_ry_trave_list.adapter = dreamAdapter
     }
 
     override fun initData() {
         travel_tv_home_date.text = "${currentDate!![0]}/${currentDate!![1]}月"
-        ClickHelper.setOnEventClick(travel_tv_add_trave_list, object : ClickHelper.OnEventClickListener {
+        ClickThrottle.throttleClick(travel_tv_add_trave_list, object : ClickThrottle.ClickListener {
             override fun onEventClick() {
-                AnkoInternals.internalStartActivity(
+                ActivityStarter.internalStartActivity(
                     requireActivity(),
                     AddTraveListActivity::class.java,
                     arrayOf("Calendar" to travel_calendarView.selectedCalendar)
@@ -87,7 +93,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
             onMonthNavChanged(year, month)
         }
         travel_iv_home_today.setOnClickListener { onTodayClicked() }
-        ClickHelper.setOnEventClick(travel_ll_choose_date, object : ClickHelper.OnEventClickListener {
+        ClickThrottle.throttleClick(travel_ll_choose_date, object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 // Any failure while building or showing the picker is swallowed, and the click
                 // then does nothing.
@@ -136,7 +142,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
     private fun navigateToMine() {
         // MineActivity is started only from the callback given to AdManager.loadInter.
         AdManager.loadInter(requireActivity()) {
-            AnkoInternals.internalStartActivity(
+            ActivityStarter.internalStartActivity(
                 requireActivity(),
                 MineActivity::class.java,
                 emptyArray<Pair<String, Any?>>()
@@ -170,7 +176,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
         // re-queries the month.
         dreamsOfDay.remove(dream)
         allDreams.remove(dream)
-        dreamAdapter?.setData(dreamsOfDay)
+        dreamAdapter?.updateDreams(dreamsOfDay)
         mViewModel.deleteSchedule(dream, "delete_schedule")
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
             postScheduleUpdate()
@@ -212,8 +218,8 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
         val dateKey = SimpleDateFormat("yyyyMMdd").format(currentCalendar.timeInMillis).toInt()
         if (!response.isNullOrEmpty() && response.size > 0) {
             for (dream in response) {
-                val startKey = SimpleDateFormat("yyyyMMdd").format(dream.getStartDayTime()!!).toInt()
-                val endKey = SimpleDateFormat("yyyyMMdd").format(dream.getEndDayTime()!!).toInt()
+                val startKey = SimpleDateFormat("yyyyMMdd").format(dream.startDayTime!!).toInt()
+                val endKey = SimpleDateFormat("yyyyMMdd").format(dream.endDayTime!!).toInt()
                 if (startKey <= dateKey && dateKey <= endKey) {
                     dreamsOfDay.add(dream)
                 }
@@ -226,7 +232,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
             dreamsOfDay.sortWith(CreateTimeComparator())
             dreamsOfDay.reverse()
             dreamsOfDay.sortWith(CompletedComparator())
-            dreamAdapter?.setData(dreamsOfDay)
+            dreamAdapter?.updateDreams(dreamsOfDay)
         }
         if (dreamsOfDay.isEmpty()) {
             travel_tv_trave_list_empty.visibility = View.VISIBLE
@@ -245,8 +251,8 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
             for (calendar in monthCalendars) {
                 val calKey = SimpleDateFormat("yyyyMMdd").format(calendar.timeInMillis).toInt()
                 for (dream in response) {
-                    val startKey = SimpleDateFormat("yyyyMMdd").format(dream.getStartDayTime()!!).toInt()
-                    val endKey = SimpleDateFormat("yyyyMMdd").format(dream.getEndDayTime()!!).toInt()
+                    val startKey = SimpleDateFormat("yyyyMMdd").format(dream.startDayTime!!).toInt()
+                    val endKey = SimpleDateFormat("yyyyMMdd").format(dream.endDayTime!!).toInt()
                     if (startKey <= calKey && endKey >= calKey) {
                         schemeDates[calendar.toString()] = calendar
                     }
@@ -258,7 +264,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().llliI(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPageReady() {
@@ -297,11 +303,11 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
         val target = dreamsOfDay.find { it.id == dream.id }
         if (target != null) {
             target.isCompleted = !target.isCompleted
-            dreamAdapter?.setData(dreamsOfDay)
+            dreamAdapter?.updateDreams(dreamsOfDay)
         }
         // A fresh create time makes the saved dream sort first within its completion group after
         // the reload.
-        dream.setCreateTime(System.currentTimeMillis())
+        dream.createTime = System.currentTimeMillis()
         saveDream(dream)
     }
 
@@ -321,7 +327,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
 
     private fun saveDream(dream: TravelDream) {
         mViewModel.insertSchedule(dream, "save_schedule_insert")
-        mViewModel.id.observe(requireActivity()) { result ->
+        mViewModel.status.observe(requireActivity()) { result ->
             onSaveResult(result)
         }
     }
@@ -329,12 +335,12 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
     private fun onSaveResult(result: String) {
         // Only the "save_schedule_insert" result leads to a reload.
         if (result == "save_schedule_insert") {
-            EventBus.getDefault().IL丨丨l(MessageEvent(0, "update_schedule"))
+            EventBus.getDefault().post(MessageEvent(0, "update_schedule"))
         }
     }
 
     private fun postScheduleUpdate() {
-        EventBus.getDefault().IL丨丨l(MessageEvent(0, "update_schedule"))
+        EventBus.getDefault().post(MessageEvent(0, "update_schedule"))
     }
 
     //替换日历视图中当前年月日
@@ -345,7 +351,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
 
     //月份切换头部日期更新
     private fun onMonthNavChanged(year: Int, month: Int) {
-        travel_tv_home_date.text = "$year/$month月"
+        travel_tv_home_date.text = "$year/${month}月"
         requestDreamsForMonth()
     }
 

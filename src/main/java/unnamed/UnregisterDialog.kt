@@ -7,7 +7,7 @@ import com.zennotec.travel.yangyin.R
 
 class UnregisterDialog(context: Activity, type: Int) : BaseDialog(context) {
 
-    override fun layoutResource(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
@@ -33,7 +33,7 @@ class UnregisterDialog(context: Activity, type: Int) : BaseDialog(context) {
         return this
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         if (dialogType == 1) {
             findViewById<TextView>(R.id.tv_sure).text = "确定"
             findViewById<TextView>(R.id.tv_title).text = "确认注销"
@@ -57,7 +57,7 @@ class UnregisterDialog(context: Activity, type: Int) : BaseDialog(context) {
         }
     }
 
-    override fun widthRatio(): Float {
+    override fun getWidthRatio(): Float {
         return 0.8f
     }
 

@@ -55,7 +55,7 @@ public class UrlCacheKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(this.getKeyBytes());
     }
 

@@ -3,7 +3,7 @@ package com.zennotec.travel.yangyin
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zennotec.travel.yangyin.activity.MainActivity
 import com.zennotec.travel.yangyin.activity.SplashActivity
 import org.junit.Test
@@ -27,7 +27,7 @@ class LaunchApp {
     @Test
     fun launch() {
         StubBackend.start()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         println("launched ${splash.javaClass.simpleName}")

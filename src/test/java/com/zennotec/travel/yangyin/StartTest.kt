@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zennotec.travel.yangyin.activity.MainActivity
 import com.zennotec.travel.yangyin.activity.SplashActivity
 import com.zennotec.travel.yangyin.app.MyApplication
@@ -35,7 +35,7 @@ class StartTest {
 
     // 按桌面启动器的方式启动：清单中的 MAIN/LAUNCHER Activity
     private fun launch(): SplashActivity {
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()

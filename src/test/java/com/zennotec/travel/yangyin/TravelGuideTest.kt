@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.test.core.app.ApplicationProvider
 import com.zennotec.travel.yangyin.activity.MainActivity
 import com.zennotec.travel.yangyin.activity.SplashActivity
 import com.zennotec.travel.yangyin.app.MyApplication
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdManager
 import java.time.Duration
@@ -36,7 +36,7 @@ class TravelGuideTest {
     // 从启动页（已同意协议）进入主页，再切到“旅行攻略”标签
     private fun openGuideTab(): MainActivity {
         AdManager.setAgree(true)
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val app = RuntimeEnvironment.getApplication() as MyApplication
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))

@@ -14,6 +14,8 @@ import com.zennotec.travel.yangyin.base.BaseActivity
 class MainActivity : BaseActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "旅行攻略" to { unnamed.TravelGuideFragment() },
+        "限行查询" to { unnamed.TrafficRestrictionInquiryFragment() },
     )
 
     override fun setContentLayout() = R.layout.activity_main

@@ -19,6 +19,7 @@ import unnamed.extClick
 import unnamed.getAppVersionName
 import unnamed.onCheckedChange
 import unnamed.showShortToast
+import unnamed.submitFeedback
 import unnamed.textChangedListener
 
 /**
@@ -38,7 +39,7 @@ class FeedbackActivity : BaseActivity() {
         val content = this.findViewById<EditText>(R.id.etContent).text.toString().trim()
 
         val feedback = FeedbackBean()
-        feedback.appVersion = getAppVersionName(this@FeedbackActivity)
+        feedback.appVersion = this@FeedbackActivity.getAppVersionName()
         feedback.deviceId = DeviceIdentifier.getUdid()
         feedback.phone = phone
         feedback.content = content
@@ -52,13 +53,13 @@ class FeedbackActivity : BaseActivity() {
                 // Only code 200 closes the page. Any other code keeps the input so the user can
                 // submit again.
                 if (response.code == 200) {
-                    showShortToast(this@FeedbackActivity, "提交成功")
+                    this@FeedbackActivity.showShortToast("提交成功")
                     finish()
                 } else {
-                    showShortToast(this@FeedbackActivity, "提交失败")
+                    this@FeedbackActivity.showShortToast("提交失败")
                 }
             } catch (e: Exception) {
-                showShortToast(this@FeedbackActivity, "网络异常，请稍后重试")
+                this@FeedbackActivity.showShortToast("网络异常，请稍后重试")
             }
         }
     }
@@ -74,7 +75,7 @@ class FeedbackActivity : BaseActivity() {
         etContent.textChangedListener {
             onTextChanged { _, _, _, _ ->
                 if (etContent.text.length >= 200) {
-                    showShortToast(this@FeedbackActivity, "已达到最大输入限制")
+                    this@FeedbackActivity.showShortToast("已达到最大输入限制")
                 }
             }
         }
@@ -95,18 +96,18 @@ class FeedbackActivity : BaseActivity() {
             // Checks run in order: network, then content, then phone. Only the first failure is
             // shown.
             if (!NetworkUtil.isInternetAvailable()) {
-                showShortToast(this@FeedbackActivity, "当前网络错误，请检查网络")
+                this@FeedbackActivity.showShortToast("当前网络错误，请检查网络")
                 return@extClick
             }
             val content = findViewById<EditText>(R.id.etContent).text.toString().trim()
             if (content.isEmpty()) {
-                showShortToast(this@FeedbackActivity, "反馈内容不能为空")
+                this@FeedbackActivity.showShortToast("反馈内容不能为空")
                 return@extClick
             }
             val phone = findViewById<EditText>(R.id.etPhone).text.toString().trim()
             // The trimmed phone must be exactly 11 characters, so an empty phone is rejected here.
             if (phone.length != 11) {
-                showShortToast(this@FeedbackActivity, "请输入正确的手机号码")
+                this@FeedbackActivity.showShortToast("请输入正确的手机号码")
                 return@extClick
             }
             submitFeedback()

@@ -15,9 +15,9 @@ import unnamed.MmkvStore
 import unnamed.RevokeAgreementDialog
 import unnamed.StatusBarUtils
 import unnamed.UnregisterDialog
-import unnamed.agree
-import unnamed.channel
+import unnamed.getChannel
 import unnamed.extClick
+import unnamed.setAgree
 import unnamed.showShortToast
 
 class MineActivity:BaseActivity() {
@@ -39,7 +39,7 @@ class MineActivity:BaseActivity() {
         /**
          * The account deletion entry is left out on any channel whose name contains "vivo".
          */
-        if (!channel.contains("vivo")) {
+        if (!getChannel().contains("vivo")) {
             menuList.add(MenuItem(R.mipmap.ic_menu_delete, "账号注销"))
         }
     }
@@ -47,7 +47,7 @@ class MineActivity:BaseActivity() {
 
     private fun showDeleteUserDialog() {
         RevokeAgreementDialog(this).setOnConfirmListener {
-            showShortToast(this,"已撤销协议，3s后将自动退出应用")
+            this.showShortToast("已撤销协议，3s后将自动退出应用")
             // The 3000 ms delay matches the "3s" in the toast; change both together.
             mHandler.postDelayed({
                 clearDataEndActivity()
@@ -62,8 +62,8 @@ class MineActivity:BaseActivity() {
         // Drops every other pending callback on mHandler, such as a second delayed clear queued by
         // a repeated confirm, before all activities finish.
         mHandler.removeCallbacksAndMessages(null)
-        agree = false
-        ActivityStack.instance.finishAll()
+        setAgree(false)
+        ActivityStack.getInstance().finishAll()
     }
 
 
@@ -77,7 +77,7 @@ class MineActivity:BaseActivity() {
             if (type == 0) {
                 showUnAccountDialog(1)
             }else {
-                showShortToast(this,"已注销，3s后将自动退出应用")
+                this.showShortToast("已注销，3s后将自动退出应用")
                 mHandler.postDelayed({
                     clearDataEndActivity()
                 }, 3000L)
@@ -108,25 +108,25 @@ class MineActivity:BaseActivity() {
                   // 处理点击逻辑
                   "用户协议"->{
                       ActivityStarter.internalStartActivity(this@MineActivity,WebAgreeActivity::class.java,
-                          "url" to "user_agreement","title" to "用户协议","type" to 0)
+                          arrayOf("url" to "user_agreement","title" to "用户协议","type" to 0))
                   }
                   "隐私协议"->{
                       ActivityStarter.internalStartActivity(this@MineActivity,WebAgreeActivity::class.java,
-                          "url" to "privacy_agreement","title" to "隐私协议","type" to 0)
+                          arrayOf("url" to "privacy_agreement","title" to "隐私协议","type" to 0))
                   }
                   "第三方SDK列表"->{
                       ActivityStarter.internalStartActivity(this@MineActivity,WebAgreeActivity::class.java,
-                          "url" to "sdk_list_agreement","title" to "第三方SDK列表","type" to 0)
+                          arrayOf("url" to "sdk_list_agreement","title" to "第三方SDK列表","type" to 0))
                   }
                   "个人信息明示清单"->{
                       ActivityStarter.internalStartActivity(this@MineActivity,WebAgreeActivity::class.java,
-                          "url" to "detailed_list_agreement","title" to "个人信息明示清单","type" to 0)
+                          arrayOf("url" to "detailed_list_agreement","title" to "个人信息明示清单","type" to 0))
                   }
                   "关于我们"->{
                       ActivityStarter.internalStartActivity(this@MineActivity,AboutUsActivity::class.java)
                   }
                   "版本更新"->{
-                      showShortToast(this,"您已是最新版本")
+                      this.showShortToast("您已是最新版本")
                   }
                   "意见反馈"->{
                      ActivityStarter.internalStartActivity(this@MineActivity,FeedbackActivity::class.java)

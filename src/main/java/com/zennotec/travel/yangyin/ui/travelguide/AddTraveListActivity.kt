@@ -13,14 +13,14 @@ import com.zennotec.travel.yangyin.base.BaseVMActivity
 import com.zennotec.travel.yangyin.ui.travelguide.adapter.TagAdapter
 import com.zennotec.travel.yangyin.ui.travelguide.bean.MessageEvent
 import com.zennotec.travel.yangyin.ui.travelguide.bean.TravelDream
-import com.zennotec.travel.yangyin.ui.travelguide.monthweek.CalendarBean
+import unnamed.CalendarDay as CalendarBean
 import com.zennotec.travel.yangyin.ui.travelguide.vm.TravelModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.CalendarSelectDialog
 import unnamed.DateUtils
-import unnamed.bm1
+import org.greenrobot.eventbus.EventBus
 import unnamed.StatusBarUtils
 import unnamed.ViewModelUtils
 import unnamed.showShortToast
@@ -140,7 +140,7 @@ class AddTraveListActivity : BaseVMActivity<TravelModel>() {
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
         )
-        picker.setListener(DatePickCallback(isStartDate, this))
+        picker.setDateSelectListener(DatePickCallback(isStartDate, this))
         picker.show()
     }
 
@@ -221,7 +221,7 @@ class AddTraveListActivity : BaseVMActivity<TravelModel>() {
         }
 
         // Posted before finish so other screens listening for "update_schedule" reload.
-        bm1.getDefault().IL丨丨l(MessageEvent(0, "update_schedule")) // 通知更新
+        EventBus.getDefault().post(MessageEvent(0, "update_schedule")) // 通知更新
 
         showShortToast(this, "保存成功")
         finish()

@@ -82,7 +82,7 @@ class LyglDetailsActivity : BaseActivity() {
         StatusBarUtils.adjustViewForStatusBar(this, findViewById<RelativeLayout>(R.id.lygl_rl_lygl_details_top))
         StatusBarUtils.setDarkStatusBarMode(this, true)
 
-        ClickThrottle.clickListener(findViewById<ImageView>(R.id.lygl_iv_lygl_details_back), object : ClickThrottle.ClickListener {
+        ClickThrottle.throttleClick(findViewById<ImageView>(R.id.lygl_iv_lygl_details_back), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 finish()
             }

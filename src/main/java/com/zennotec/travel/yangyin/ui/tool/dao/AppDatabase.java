@@ -6,14 +6,14 @@ import com.zennotec.travel.yangyin.ui.travelguide.bean.TravelScheduleDao;
 
 import java.util.Objects;
 
-import unnamed.Database;
-import unnamed.DefaultConstructorMarker;
+import androidx.room.Database;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileDao;
 import unnamed.FileEntity;
 import unnamed.NotNull;
 import unnamed.Nullable;
-import unnamed.Room;
-import unnamed.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Only FileEntity and TravelDream are stored. Changing these entities or their fields means
@@ -53,9 +53,9 @@ public abstract class AppDatabase extends RoomDatabase {
             AppDatabase database = AppDatabase.instance;
             if (database == null) {
                 // Built lazily on the first call, with the database file name "_APP_DATABASE".
-                AppDatabase.instance = (AppDatabase) Room.databaseBuilder(MyApplication.Companion.getBasePackage(), AppDatabase.class, "_APP_DATABASE")
+                AppDatabase.instance = (AppDatabase) Room.databaseBuilder(MyApplication.Companion.getCONTEXT(), AppDatabase.class, "_APP_DATABASE")
                         .addCallback(new DatabaseCallback())
-                        .IL丨丨l()
+                        .fallbackToDestructiveMigration()
                         .build();
             }
             // Throws NullPointerException if the builder produced null; otherwise returns the

@@ -10,18 +10,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.EventListener;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.FileDao;
 import unnamed.FileDaoImpl;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
 import unnamed.NonNull;
-import unnamed.RoomOpenHelper;
-import unnamed.SqlDatabase;
-import unnamed.SqlOpenHelper;
-import unnamed.TableInfo;
 
 /**
  * Room database with two tables, `file` and `travelDreamBean`, at schema version 1. Its two DAOs
@@ -37,12 +36,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile TravelScheduleDao _travelScheduleDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The 1 passed to Delegate is the schema version. The first hash string after the delegate
     // must equal the identity_hash written in createAllTables.
-    final RoomOpenHelper _openCallback = new unnamed.RoomOpenHelper(config, new unnamed.RoomOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // NOT NULL and nullable columns here must match the notNull flags in onValidateSchema, or
         // opening fails validation.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isFolder` INTEGER NOT NULL, `title` TEXT NOT NULL, `fileDaoBeans` TEXT NOT NULL, `creatTime` INTEGER, `updateTime` INTEGER, `images` TEXT NOT NULL, `type` INTEGER NOT NULL, `level` INTEGER NOT NULL, `cardType` TEXT NOT NULL, `isChoose` INTEGER NOT NULL)");
@@ -54,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the entity tables are dropped; room_master_table stays and is rewritten by
         // createAllTables.
         _db.execSQL("DROP TABLE IF EXISTS `file`");
@@ -67,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -76,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Stored before the tracker and callbacks run, so they work against the database that was
         // just opened.
         mDatabase = _db;
@@ -89,16 +88,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsFile = new HashMap<String, TableInfo.Column>(11);
         // The fourth argument is the primary-key position: 1 for id, 0 elsewhere, matching PRIMARY
         // KEY(id). creatTime and updateTime pass false because they are nullable.
@@ -154,8 +153,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "9d006085de37d7d6345df555aa966f52", "5be3684749aed94347caeb41a36f5612");
-    final SqlOpenHelper.Configuration _sqliteConfig = SqlOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-    final SqlOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -172,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Must be called off the main thread.
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
@@ -201,16 +200,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _typeConvertersMap;
   }
 
-  @Override
-  public Set<Class<? extends EventListener>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<?>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs.
-    final HashSet<Class<? extends EventListener>> _autoMigrationSpecsSet = new HashSet<Class<? extends EventListener>>();
+    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
-  @Override
   public List<Migration> getAutoMigrations(
-      @NonNull Map<Class<? extends EventListener>, EventListener> autoMigrationSpecsMap) {
+      @NonNull Map<Class<?>, Object> autoMigrationSpecsMap) {
     // No auto-migrations, so any version change needs a Migration supplied elsewhere.
     return Arrays.asList();
   }

@@ -1,9 +1,9 @@
 package com.zennotec.travel.yangyin.ui.tool.dao;
 
-import unnamed.RoomDatabase;
-import unnamed.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotNull;
-import unnamed.SupportSQLiteDatabase;
 
 /**
  * Registered on every build. The override only checks its argument and forwards to the base
@@ -11,9 +11,9 @@ import unnamed.SupportSQLiteDatabase;
  */
 public final class DatabaseCallback extends RoomDatabase.Callback {
     @Override
-    public void IL1Iii(@NotNull SupportSQLiteDatabase db) {
+    public void onCreate(@NotNull SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        super.IL1Iii(db);
+        super.onCreate(db);
 
     }
 }

@@ -10,10 +10,10 @@ class TravelModel (
     private val cameraRepository: TravelRepository
 ) : BaseViewModel() {
 
-    var scheduleList = MutableLiveData<List<TravelDream>>()
+    var scheduleList = MutableLiveData<MutableList<TravelDream>>()
 
     // 日程
-    var scheduleBean = MutableLiveData<TravelDream>()
+    var scheduleBean = MutableLiveData<TravelDream?>()
 
     var id = MutableLiveData<Long>()
 
@@ -28,7 +28,7 @@ class TravelModel (
             // keyEvent is published only after the repository update returns, inside
             // viewModelScope, so the work is cancelled if the ViewModel is cleared first.
             cameraRepository.updateSchedule(photoDaoBean)
-            status.ll丨L1ii(keyEvent)
+            status.postValue(keyEvent)
         }
     }
 
@@ -37,7 +37,7 @@ class TravelModel (
         id = MutableLiveData()
         viewModelScope.launch {
             cameraRepository.insertSchedule(SDBScheduleDaoBean)
-            status.ll丨L1ii(keyEvent)
+            status.postValue(keyEvent)
         }
     }
 
@@ -45,14 +45,14 @@ class TravelModel (
         // The list is replaced rather than reused, so observe scheduleList again after each query.
         scheduleList = MutableLiveData()
         viewModelScope.launch {
-            scheduleList.ll丨L1ii(cameraRepository.queryAllScheduleList())
+            scheduleList.postValue(cameraRepository.queryAllScheduleList())
         }
     }
 
     fun queryScheduleByTime(startDayTime: Long, endDayTime: Long) = launchTask {
         scheduleList = MutableLiveData()
         viewModelScope.launch {
-            scheduleList.ll丨L1ii(cameraRepository.queryScheduleByTime(
+            scheduleList.postValue(cameraRepository.queryScheduleByTime(
                 startDayTime = startDayTime,
                 endDayTime = endDayTime))
         }
@@ -61,7 +61,7 @@ class TravelModel (
     fun querySchedule(id: Int) = launchTask {
         scheduleBean = MutableLiveData()
         viewModelScope.launch {
-            scheduleBean.ll丨L1ii(cameraRepository.querySchedule(id))
+            scheduleBean.postValue(cameraRepository.querySchedule(id))
         }
     }
 
@@ -70,7 +70,7 @@ class TravelModel (
         status = MutableLiveData()
         viewModelScope.launch {
             cameraRepository.deleteSchedule(photoDaoBean)
-            status.ll丨L1ii(keyEvent)
+            status.postValue(keyEvent)
         }
     }
 

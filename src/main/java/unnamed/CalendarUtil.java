@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * 日历计算：月网格与周行。weekStart：1 周日开始，2 周一开始。
+ */
+public final class CalendarUtil {
+    private CalendarUtil() {
+    }
+
+    /** 这个月 1 号前面要补几天上个月的日子 */
+    public static int getMonthViewStartDiff(int year, int month, int weekStart) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        int week = c.get(Calendar.DAY_OF_WEEK);
+        return weekStart == 2 ? (week + 5) % 7 : week - 1;
+    }
+
+    /** 某天在它所在月网格中的行号（从 1 开始） */
+    public static int getWeekFromDayInMonth(CalendarDay calendar, int weekStart) {
+        int diff = getMonthViewStartDiff(calendar.getYear(), calendar.getMonth(), weekStart);
+        return (calendar.getDay() + diff - 1) / 7 + 1;
+    }
+
+    public static int getMonthDaysCount(int year, int month) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    private static CalendarDay dayOf(Calendar c, int shownYear, int shownMonth) {
+        CalendarDay d = new CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        d.setCurrentMonth(d.getYear() == shownYear && d.getMonth() == shownMonth);
+        d.setLunar(LunarText.of(c));
+        return d;
+    }
+
+    /** 月网格：按整周补齐前后月份的日子 */
+    public static List<CalendarDay> initCalendarForMonthView(int year, int month, int weekStart) {
+        int diff = getMonthViewStartDiff(year, month, weekStart);
+        int count = getMonthDaysCount(year, month);
+        int rows = (diff + count + 6) / 7;
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        c.add(Calendar.DAY_OF_MONTH, -diff);
+        List<CalendarDay> list = new ArrayList<>();
+        for (int i = 0; i < rows * 7; i++) {
+            list.add(dayOf(c, year, month));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return list;
+    }
+
+    /** 某天所在的一周 */
+    public static List<CalendarDay> initCalendarForWeekView(CalendarDay day, int weekStart) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(day.getYear(), day.getMonth() - 1, day.getDay());
+        int week = c.get(Calendar.DAY_OF_WEEK);
+        int diff = weekStart == 2 ? (week + 5) % 7 : week - 1;
+        c.add(Calendar.DAY_OF_MONTH, -diff);
+        List<CalendarDay> list = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            list.add(dayOf(c, day.getYear(), day.getMonth()));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return list;
+    }
+
+    /** 日期下方的小字：1 号显示“x月”，其余显示日数的中文写法 */
+    static final class LunarText {
+        private static final String[] NUM = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+
+        static String of(Calendar c) {
+            int d = c.get(Calendar.DAY_OF_MONTH);
+            if (d == 1) return (c.get(Calendar.MONTH) + 1) + "月";
+            if (d <= 10) return "初" + NUM[d];
+            if (d < 20) return "十" + NUM[d - 10];
+            if (d == 20) return "二十";
+            if (d < 30) return "廿" + NUM[d - 20];
+            return d == 30 ? "三十" : "卅一";
+        }
+    }
+}

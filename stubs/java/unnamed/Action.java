@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: RxJava 2's Action.
+package unnamed;
+
+public interface Action {
+    void run() throws Exception;
+}

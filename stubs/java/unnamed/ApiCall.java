@@ -1,0 +1,14 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ApiCall extends unnamed.FeatureApiCall {
+    public <T> T bind(Object p0, Object p1) {
+        throw null;
+    }
+    public <T> T execute(Object p0) {
+        throw null;
+    }
+    public <T> T fail(Object p0) {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: data binding's BindingMethods annotation.
+package unnamed;
+
+public @interface BindingMethods {
+    BindingMethod[] value();
+}

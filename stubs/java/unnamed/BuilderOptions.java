@@ -1,0 +1,5 @@
+// Compile stand-in for a library internal: an API options type used only as a type.
+package unnamed;
+
+public final class BuilderOptions {
+}

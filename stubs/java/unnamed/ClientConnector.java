@@ -1,0 +1,9 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ClientConnector extends unnamed.SignInCallbacks {
+    public ClientConnector() {
+    }
+    public ClientConnector(Object p0, Object p1, Object p2) {
+    }
+}

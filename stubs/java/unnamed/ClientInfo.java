@@ -1,0 +1,11 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ClientInfo {
+    public <T> T getClientName() {
+        throw null;
+    }
+    public <T> T getEncodings() {
+        throw null;
+    }
+}

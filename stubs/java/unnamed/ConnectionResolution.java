@@ -1,0 +1,8 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ConnectionResolution {
+    public static <T> T attach(Object p0, Object p1, Object p2) {
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class CustomRemoteModel {
+    public <T> T getModelName() {
+        throw null;
+    }
+    public <T> T getModelType() {
+        throw null;
+    }
+}

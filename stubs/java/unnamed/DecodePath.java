@@ -1,0 +1,13 @@
+// Compile stand-in for a library internal: Glide's DecodePath under the decompiler's names.
+package unnamed;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+public class DecodePath<DataType, ResourceType, Transcode> {
+    public <R> R decode(DataFetcherInput<DataType> rewinder, int width, int height, LoadOptions options, DecodeCallback<ResourceType> callback) throws GlideException {
+        throw new UnsupportedOperationException();
+    }
+
+    public interface DecodeCallback<ResourceType> {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public abstract class DefaultStatusExceptionConverter implements unnamed.StatusExceptionConverter {
+}

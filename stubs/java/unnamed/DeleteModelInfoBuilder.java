@@ -1,0 +1,11 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class DeleteModelInfoBuilder {
+    public <T> T build() {
+        throw null;
+    }
+    public <T> T setIsSuccessful(Object p0) {
+        throw null;
+    }
+}

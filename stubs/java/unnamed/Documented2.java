@@ -1,0 +1,12 @@
+// Compile stand-in for a library internal: Kotlin's MustBeDocumented under an invented name.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.ANNOTATION_TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface Documented2 {
+}

@@ -1,0 +1,9 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class DownloadTaskCallback extends unnamed.ClientCallback {
+    public DownloadTaskCallback() {
+    }
+    public DownloadTaskCallback(Object p0) {
+    }
+}

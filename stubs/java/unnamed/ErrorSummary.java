@@ -1,0 +1,5 @@
+// Compile stand-in for a library internal: a logged-event type used here only as a type.
+package unnamed;
+
+public final class ErrorSummary {
+}

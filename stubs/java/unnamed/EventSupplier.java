@@ -1,0 +1,8 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class EventSupplier {
+    public <T> T get() {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile stand-in for a library internal: Glide's DataFetcherGenerator.FetcherReadyCallback under an invented name.
+package unnamed;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface FetchCallback {
+    void onDataFetcherReady(Encodings sourceKey, Object data, DataFetcher<?> fetcher, DataSource dataSource, DataCacheKey attemptedKey);
+
+    void onDataFetcherFailed(DataCacheKey attemptedKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
+}

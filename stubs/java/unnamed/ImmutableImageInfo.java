@@ -1,0 +1,8 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ImmutableImageInfo {
+    public static <T> T create(Object p0, Object p1, Object p2, Object p3) {
+        throw null;
+    }
+}

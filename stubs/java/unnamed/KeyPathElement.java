@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: a named element of a Lottie key path.
+package unnamed;
+
+public interface KeyPathElement {
+    String getName();
+}

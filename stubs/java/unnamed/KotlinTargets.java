@@ -1,0 +1,13 @@
+// Compile stand-in for a library internal: Kotlin's Target meta-annotation under an invented name.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.ANNOTATION_TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface KotlinTargets {
+    TargetKind[] allowedTargets();
+}

@@ -1,0 +1,7 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class ListenerRegistration<T1, T2> {
+    public static final class Key<L> {
+    }
+}

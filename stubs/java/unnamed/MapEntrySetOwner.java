@@ -1,0 +1,5 @@
+// Compile stand-in for a library internal: a shaded immutable-collection internal (Guava style) under the decompiler's name.
+package unnamed;
+
+public final class MapEntrySetOwner {
+}

@@ -1,0 +1,9 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class MessageBuilder {
+    public MessageBuilder() {
+    }
+    public MessageBuilder(Object p0) {
+    }
+}

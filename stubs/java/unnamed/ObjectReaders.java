@@ -1,0 +1,10 @@
+// Compile stand-in for a library internal: reads keyframes from a Lottie JsonReader.
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class ObjectReaders {
+    public static ObjectReader createReader(JsonReader reader, ParseOptions options, float scale, DefaultObjectConstructor valueParser, boolean isObject) {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile stand-in for a library internal: helper that builds a protobuf-tagged field descriptor.
+package unnamed;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
+public final class ProtobufTags {
+    private ProtobufTags() {}
+
+    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) { return builder.build(); }
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: a type used here only as a type.
+package unnamed;
+
+public class ProviderCallInfo {
+    public android.net.Uri uri;
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for a library internal: a connection argument used only as a type.
+package unnamed;
+
+public final class ResultSink {
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: datatransport's RetryStrategy.
+package unnamed;
+
+public interface RetryPredicate<TInput, TResult> {
+    TInput test(TInput input, TResult result);
+}

@@ -1,0 +1,16 @@
+// Compile stand-in for a library internal: Glide's Downsampler as the decoder a ByteBufferBitmapDecoder delegates to.
+package unnamed;
+
+import android.graphics.Bitmap;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public class StreamBitmapDecoder {
+    public boolean canDecode(ByteBuffer source) {
+        return true;
+    }
+
+    public Loadable<Bitmap> decodeStream(InputStream is, int width, int height, LoadOptions options) {
+        throw new UnsupportedOperationException();
+    }
+}

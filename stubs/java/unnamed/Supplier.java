@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: a typed value supplier.
+package unnamed;
+
+public interface Supplier<T> {
+    T get();
+}

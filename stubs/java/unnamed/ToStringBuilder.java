@@ -1,0 +1,7 @@
+// Compile stand-in for a library internal: a toString helper started from a name.
+package unnamed;
+
+public class ToStringBuilder {
+    public ToStringBuilder(String name, Object token) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+package unnamed;
+
+public class UnconsumedApiCalls {
+    public <T> T add(Object p0) {
+        throw null;
+    }
+    public <T> T releaseAll() {
+        throw null;
+    }
+}

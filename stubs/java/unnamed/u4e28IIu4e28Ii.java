@@ -1,0 +1,10 @@
+// Compile stand-in for a library internal: helper that builds a protobuf-tagged field descriptor.
+package unnamed;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
+public final class u4e28IIu4e28Ii {
+    private u4e28IIu4e28Ii() {}
+
+    public static FieldDescriptor L11丨(int tag, FieldDescriptor.Builder builder) { return builder.build(); }
+}

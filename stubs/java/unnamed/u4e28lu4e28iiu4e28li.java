@@ -1,0 +1,14 @@
+// Compile stand-in for a library internal: a shaded immutable-collection internal (Guava style) under the decompiler's name.
+package unnamed;
+
+public abstract class u4e28lu4e28iiu4e28li {
+    public abstract int size();
+
+    public abstract u4e28ilu4e28Iu4e28u4e28 I丨iL();
+
+    public abstract u4e28ilu4e28Iu4e28u4e28 Ilil();
+
+    public abstract L1L1u4e28 ILil();
+
+    public abstract Object get(Object key);
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for a library internal: the holder of a ConnectionErrorLifecycle.
+package unnamed;
+
+public class LifecycleHolder {
+    public ConnectionErrorLifecycle lifecycle;
+}
