@@ -32,4 +32,9 @@ public final class FieldDescriptorFactory {
     public static String appendFailureCode(StringBuilder sb, int value, String end) { return sb.append(value).append(end).toString(); }
     public static float interpolate(float a, float b, float fraction, float offset) { return (a - b) * fraction + offset; }
     public static int hashStep(String s, int value, int multiplier) { return (s.hashCode() + value) * multiplier; }
+
+    // The app's hidden strings: kept as given, never decoded.
+    public static StringBuilder decode(String hidden) { return new StringBuilder(hidden); }
+    public static StringBuilder builderOf(String hidden) { return new StringBuilder(hidden); }
+    public static StringBuilder newBuilder(String hidden) { return new StringBuilder(hidden); }
 }

@@ -40,14 +40,9 @@ class TrafficTest {
     @Before
     fun setUp() {
         StubBackend.start()
-        // 从启动页（已同意协议）进入主页，再切到“限行查询”标签
+        // 已同意协议，打开主页，再切到“限行查询”标签
         AdManager.setAgree(true)
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
-        val next: Intent = shadowOf(splash).nextStartedActivity
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabBar = main.findViewById<LinearLayout>(R.id.main_tab_bar)
         (0 until tabBar.childCount).map { tabBar.getChildAt(it) as TextView }.first { it.text == "限行查询" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ import com.zennotec.travel.yangyin.base.BaseActivity
 class MainActivity : BaseActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "旅行清单" to { unnamed.TravelListFragment() },
         "旅行攻略" to { unnamed.TravelGuideFragment() },
         "限行查询" to { unnamed.TrafficRestrictionInquiryFragment() },
     )
