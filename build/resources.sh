@@ -35,7 +35,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # the stand-in server's certificate for the app's fixed hosts, which the test JVM trusts
 [ -f "$T/stub-server.jks" ] || keytool -genkeypair -keystore "$T/stub-server.jks" -storetype PKCS12 -storepass changeit \
   -alias stub -keyalg RSA -validity 3650 -dname CN=stub-backend \
-  -ext SAN=dns:app-api.demoapp.example,dns:api.jisuapi.com,dns:icon.ntyy888.example >/dev/null 2>&1
+  -ext SAN=dns:app-api.demoapp.example,dns:api.jisuapi.com,dns:icon.sample-wallpapers.example >/dev/null 2>&1
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -20,6 +20,9 @@ public class BinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent p0, View p1, int p2) {
         throw null;
     }
+    public ViewDataBinding getDataBinder(DataBindingComponent p0, View[] p1, int p2) {
+        throw null;
+    }
     public int getLayoutId(String p0) {
         throw null;
     }

@@ -1,5 +1,8 @@
-// Compile stand-in for a library internal: Lottie's animatable color value under an invented name, used here only as a type.
+// Compile stand-in for a library internal: Lottie's animatable color value under an invented name.
 package unnamed;
 
 public class ByteList {
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        throw new UnsupportedOperationException();
+    }
 }

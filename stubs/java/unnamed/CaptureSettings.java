@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CaptureSettings {
-    public static <T> T defaultEmptyCaptureConfig() {
+    public static CaptureSettings defaultEmptyCaptureConfig() {
         throw null;
     }
     public <T> T getCallbacks() {
@@ -11,11 +11,26 @@ public class CaptureSettings {
     public <T> T getOptions() {
         throw null;
     }
-    public <T> T getPolicy() {
+    public int getPolicy() {
         throw null;
     }
 
     public static class Builder {
+        public void addCallbacks(Object p0) {
+            throw null;
+        }
+        public void setOptions(Options p0) {
+            throw null;
+        }
+        public void setPolicy(int p0) {
+            throw null;
+        }
+        public void addCaptureCallback(CaptureCallbackHolder p0) {
+            throw null;
+        }
+        public void setSessionTag(Object p0) {
+            throw null;
+        }
     }
 
     public interface Unpacker {

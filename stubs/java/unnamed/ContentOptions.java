@@ -1,5 +1,8 @@
-// Compile stand-in for a library internal: Lottie's LottieDrawable under an invented name, used here only as a type.
+// Compile stand-in for a library internal: Lottie's LottieDrawable under an invented name.
 package unnamed;
 
 public class ContentOptions {
+    public void invalidateSelf() {
+        throw new UnsupportedOperationException();
+    }
 }

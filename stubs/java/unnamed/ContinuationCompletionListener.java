@@ -2,7 +2,11 @@
 package unnamed;
 
 public class ContinuationCompletionListener {
-    public static <T> T getContinuation(Object p0) {
+    public interface Continuation {
+        LazyValue then(Object p0) throws Exception;
+    }
+
+    public static Continuation getContinuation(Object p0) {
         throw null;
     }
     public <T> T onCanceled() {

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EnumValueVerifier {
+    public static final EnumValueVerifier INSTANCE = new EnumValueVerifier();
 }

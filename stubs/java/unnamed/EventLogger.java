@@ -2,4 +2,7 @@
 package unnamed;
 
 public class EventLogger {
+    public void log(Object p0, Object p1) {
+        throw null;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class FeatureDefaults {
+    public static final com.google.android.gms.common.Feature[] EMPTY_FEATURES = new com.google.android.gms.common.Feature[0];
 }

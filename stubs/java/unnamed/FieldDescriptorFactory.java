@@ -24,6 +24,7 @@ public final class FieldDescriptorFactory {
     public static FieldDescriptor withVarintTag(int tag, FieldDescriptor.Builder builder) { return builder.build(); }
 
     public static StringBuilder newStringBuilder(String start) { return new StringBuilder(start); }
+    public static StringBuilder withSeparator(String start) { return new StringBuilder(start); }
     public static StringBuilder startBuilder(String start) { return new StringBuilder(start); }
     public static StringBuilder buildMessage(String a, int b, String c) { return new StringBuilder(a).append(b).append(c); }
     public static String concat(String a, int b, String c, int d) { return a + b + c + d; }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public class FutureChain {
-    public static <T> T from(Object p0) {
+    public static FutureChain from(Object p0) {
+        throw null;
+    }
+    public <T> T transform(Object p0, Object p1) {
         throw null;
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ImageBundle {
+    ListenableFuture<ImageProxy> getImageProxy(int p0);
+
+    java.util.List<Integer> getCaptureIds();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ImageEventType {
+    public static final ImageEventType INPUT_IMAGE_CONSTRUCTION = null;
+    public static final ImageEventType ODML_IMAGE = null;
 }

@@ -21,6 +21,9 @@ public class LayoutCursorAdapter {
     public CharSequence convertToString(Cursor p0) {
         throw null;
     }
+    public void changeCursor(Cursor p0) {
+        throw null;
+    }
     public Cursor swapCursor(Cursor p0) {
         throw null;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class ModuleInstallServiceClient implements unnamed.ServiceClient {
+    public Object getService() {
+        throw null;
+    }
+
 }

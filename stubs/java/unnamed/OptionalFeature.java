@@ -1,5 +1,5 @@
 // Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
 package unnamed;
 
-public class OptionalFeature {
+public class OptionalFeature implements Component {
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class OutputConfigurationImpl {
+    public Object mImpl;
     public OutputConfigurationImpl() {
     }
     public OutputConfigurationImpl(Object p0) {

@@ -7,7 +7,7 @@ public class PendingStatusResult {
     }
 
     public interface StatusCallback {
-        default void onStatusReceived(Status p0) {
+        default void onStatusReceived(com.google.android.gms.common.api.Status p0) {
             throw null;
         }
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScannerClient {
-    public static <T> T getCallbacks(Object p0) {
+    public static com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks getCallbacks(Object p0) {
         throw null;
     }
     public static java.util.concurrent.locks.Lock getLock(Object p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SignInConnectionHelper {
-    public static <T> T getCallbacks(Object p0) {
+    public static com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener getCallbacks(Object p0) {
         throw null;
     }
 }

@@ -5,4 +5,7 @@ public class TagBundle {
     public static <T> T emptyBundle() {
         throw null;
     }
+    public Object getTag(String p0) {
+        throw null;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TelemetryClient {
-    public <T> T log(Object p0) {
+    public com.google.android.gms.tasks.Task<Void> log(Object p0) {
         throw null;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TelemetryClientConstants {
+    public static final int apiVersion = 0;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TelemetryClients {
+    public static TelemetryClient getClient(android.content.Context p0, TelemetryOptions p1) {
+        throw null;
+    }
 }

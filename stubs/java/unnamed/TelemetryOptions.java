@@ -2,7 +2,16 @@
 package unnamed;
 
 public class TelemetryOptions {
-    public static <T> T builder() {
+    public static Builder builder() {
         throw null;
+    }
+
+    public static class Builder {
+        public Builder setApi(String p0) {
+            throw null;
+        }
+        public TelemetryOptions build() {
+            throw null;
+        }
     }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class ToStringBuilder {
     public ToStringBuilder(String name, Object token) {
     }
+    public ToStringBuilder add(String p0, Object p1) {
+        throw null;
+    }
 }

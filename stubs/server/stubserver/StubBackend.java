@@ -40,6 +40,7 @@ public final class StubBackend {
         server.createContext("/agreement/", new AgreementHandler());
         server.createContext("/api/feedback/submit", new FeedbackHandler());
         server.createContext("/vehiclelimit/query", new VehicleLimitHandler());
+        server.createContext("/wallpaper-20250401/", new WallpaperHandler());
         server.start();
     }
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated2(@MaybeNull View view, @Nullable2 @MaybeNull Bundle savedInstanceState) {
+    public void initView(@MaybeNull View view, @Nullable2 @MaybeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.initView();
     }
@@ -78,7 +79,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@MaybeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setDialogStyle(1, R.style.BaseDialogTheme);
+        this.setStyle(1, R.style.BaseDialogTheme);
     }
 
 
@@ -162,7 +163,6 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     }
 
 
-    @Override
     public boolean isFullScreen2() {
         return false;
     }
@@ -184,7 +184,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
 
 
     // 初始化省市区滚轮并回显已有地址
-    private void initView() {
+    public void initView() {
 
 
         ((WheelView) this._$_findCachedViewById(R.id.checkin_wv_province)).setCyclic(false);
@@ -195,7 +195,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
         WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
             @Override
             public int indexOf(@MaybeNull String province) {
-                return CollectionUtils.indexOf(CityAddressManager.INSTANCE.getProvinceNames(), province);
+                return CollectionsKt.indexOf(CityAddressManager.INSTANCE.getProvinceNames(), province);
             }
 
             @Override
@@ -355,13 +355,13 @@ public final class AddressPickerDialog extends BaseDialogFragment {
         try {
             if ((WheelView) this._$_findCachedViewById(R.id.checkin_wv_province) != null) {
                 int province = ((WheelView) this._$_findCachedViewById(R.id.checkin_wv_province)).getCurrentItem();
-                List cityName = CityAddressManager.INSTANCE.getCityNames(province);
+                List cityName = CityAddressManager.INSTANCE.getCityNamesByIndex(province);
                 // The adapter captures this city list. A later province change installs a new
                 // adapter instead of mutating this one.
                 WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
                     @Override
                     public int indexOf(@MaybeNull String city) {
-                        return CollectionUtils.indexOf(cityName, city);
+                        return CollectionsKt.indexOf(cityName, city);
                     }
 
                     @Override
@@ -398,7 +398,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                 WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
                     @Override
                     public int indexOf(@MaybeNull String course) {
-                        return CollectionUtils.indexOf(cityName, course);
+                        return CollectionsKt.indexOf(cityName, course);
                     }
 
                     @Override
@@ -473,7 +473,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
             }
 
             public final void invokeBody() {
-                dialog.dismissDialog();
+                dialog.dismissSafely();
             }
         });
 
@@ -520,7 +520,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                         if (listener != null) {
                             listener.onAddressSelected((String) province.element, (String) city.element, (String) country.element);
                         }
-                        dialog.dismissDialog();
+                        dialog.dismissSafely();
                     }
                 });
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList

@@ -3,6 +3,8 @@ package unnamed;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDataAdapter<T> extends FragmentHost<T, BaseViewHolder> {
@@ -39,7 +41,7 @@ public abstract class BaseDataAdapter<T> extends FragmentHost<T, BaseViewHolder>
         Intrinsics.checkNotNullParameter(data, "data");
         // The adapter is given the result of CollectionUtils.toMutableList rather than the
         // caller's list object.
-        setList(CollectionUtils.toMutableList(data));
+        setList(CollectionsKt.toMutableList(data));
     }
 
     public final boolean isDataEmpty() {

@@ -24,6 +24,11 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.zennotec.travel.yangyin.base.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 描述：基础Dialog类
  */
@@ -152,7 +157,6 @@ public abstract class BaseDialogFragment extends BaseFragment {
      * stateSaved ends up true only when dismiss() threw and false when it returned normally. It
      * shares the lock with showFragment so the two cannot interleave.
      */
-    @Override
     public void dismissSafely() {
         synchronized (this.lock) {
             boolean bStateSaved = true;
@@ -320,7 +324,6 @@ public abstract class BaseDialogFragment extends BaseFragment {
         }
     }
 
-    @Override
     public boolean isDialogCancelable() {
         return false;
     }

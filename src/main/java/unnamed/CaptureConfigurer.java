@@ -11,7 +11,7 @@ public class CaptureConfigurer implements CaptureSettings.Unpacker {
         // Without a preset config, the default policy, an empty option bundle and no preset
         // callbacks are used.
         CaptureSettings presetUseCaseConfig = useCase.getConfig(null);
-        OptionSet configBundle = OptionBundle.emptyBundle();
+        Options configBundle = OptionBundle.emptyBundle();
         int policy = CaptureSettings.defaultEmptyCaptureConfig().getPolicy();
         if (presetUseCaseConfig != null) {
             policy = presetUseCaseConfig.getPolicy();

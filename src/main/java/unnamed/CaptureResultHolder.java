@@ -43,7 +43,7 @@ public final class CaptureResultHolder {
       StyleBuilder styleBuilder,
       ConstructorMarker marker
   ) {
-    this.cropInfoPrimary_ = StyleBuilder.getCropInfoPrimary(styleBuilder);
+    this.cropInfoPrimary_ = StyleBuilder.getPrimary(styleBuilder);
     this.quaternary = StyleBuilder.getQuaternary(styleBuilder);
     this.secondary = StyleBuilder.getSecondary(styleBuilder);
     this.extra = StyleBuilder.getExtra(styleBuilder);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennotec.travel.yangyin.R;
+import com.zennotec.travel.yangyin.base.BaseFragment;
 import com.zennotec.travel.yangyin.ui.citycheckin.CheckInEditActivity;
 import com.zennotec.travel.yangyin.ui.citycheckin.CheckInListActivity;
 import com.zennotec.travel.yangyin.ui.citycheckin.bean.AddressManagerBean;
@@ -17,6 +18,10 @@ import com.zennotec.travel.yangyin.view.customview.roundview.RoundFrameLayout;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckInFragment extends BaseFragment {
 
@@ -56,7 +61,7 @@ public void _$_clearFindViewByIdCache() {
     List<AddressManagerBean> it = CityAddressManager.INSTANCE.getHotCities();
     CheckInAdapter adapterRef = adapter;
     if (adapterRef != null) {
-      adapterRef.setNewInstance(it);
+      adapterRef.setList(it);
     }
   }
 
@@ -81,7 +86,7 @@ public void _$_clearFindViewByIdCache() {
     }
 
     // 列表
-    ClickThrottle.INSTANCE.setClickListener((TextView) _$_findCachedViewById(R.id.checkin_info),
+    ClickThrottle.INSTANCE.throttleClick((TextView) _$_findCachedViewById(R.id.checkin_info),
         new ClickThrottle.ClickListener() {
       @Override
       public void onEventClick() {
@@ -97,7 +102,7 @@ public void _$_clearFindViewByIdCache() {
     });
 
     // 添加或编辑
-    ClickThrottle.INSTANCE.setClickListener((RoundFrameLayout) _$_findCachedViewById(R.id.checkin_add),
+    ClickThrottle.INSTANCE.throttleClick((RoundFrameLayout) _$_findCachedViewById(R.id.checkin_add),
         new ClickThrottle.ClickListener() {
       @Override
       public void onEventClick() {

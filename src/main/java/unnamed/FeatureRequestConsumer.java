@@ -21,7 +21,7 @@ public final class FeatureRequestConsumer implements RemoteConsumer {
    public final void accept(Object remoteClient, Object taskSource) throws RemoteException {
       ClientImpl client = this.client;
       ApiFeatureRequest request = this.featureRequest;
-      ServiceClient serviceClient = (ModuleInstallServiceClient) remoteClient;
+      ModuleInstallServiceClient serviceClient = (ModuleInstallServiceClient) remoteClient;
       // The callback gets the client and the task source, so the availability answer goes to the
       // caller's task.
       ModuleAvailabilityCallback callback = new ModuleAvailabilityCallback(client, (TaskCompletionSource) taskSource);

@@ -594,7 +594,7 @@ public class FileUtil {
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), fileName, null);
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(file.getPath())));
             activity.sendBroadcast(intent);
-            Toast.makeText(MyApplication.Companion.getBasePackage(), "图片已导出至相册", 0).show();
+            Toast.makeText(MyApplication.Companion.getCONTEXT(), "图片已导出至相册", 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

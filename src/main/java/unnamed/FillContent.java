@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Fills the union of the path contents that follow it, using animated color and opacity.
  */
-public class FillContent implements DrawingContent, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
+public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     public final Path path = new Path();
     public final Paint fillPaint = new LottiePaint(1);
     public final BaseLayer layerAnimationHost;

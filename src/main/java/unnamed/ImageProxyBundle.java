@@ -85,7 +85,7 @@ public final class ImageProxyBundle implements ImageBundle {
                 return;
             }
             // The cast requires an Integer tag. A tag of another type throws ClassCastException.
-            Integer id = (Integer) image.getImageInfo().getTagBundle().getTag(
+            Integer id = (Integer) image.getImageInfo().getMetadata().getTag(
                     mCaptureIdKey);
             if (id == null) {
                 throw new IllegalArgumentException("CaptureId is null.");

@@ -24,7 +24,7 @@ public class ImageReaderWrapper extends ImageReaderProxy {
                 metadata != null ? metadata : imageInfo.getMetadata(),
                 timestampNanos != null ? timestampNanos : imageInfo.getTimestamp(),
                 rotationDegrees != null ?
-                        rotationDegrees : imageInfo.getRotationDegrees(),
+                        rotationDegrees : imageInfo.getRotation(),
                 transformMatrix != null ?
                         transformMatrix : imageInfo.getTransform()
         );

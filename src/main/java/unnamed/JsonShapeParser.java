@@ -21,8 +21,8 @@ public class JsonShapeParser {
         // Any key that is absent stays null in the returned properties.
         ByteList fillColorAnimation = null;
         ByteList strokeColorAnimation = null;
-        AnimatableFloatValue strokeWidthAnimation = null;
-        AnimatableFloatValue trimOffsetAnimation = null;
+        FloatKeyframeAnimation strokeWidthAnimation = null;
+        FloatKeyframeAnimation trimOffsetAnimation = null;
 
         reader.beginObject();
         while (reader.hasNext()) {

@@ -15,7 +15,7 @@ public final class ModuleAvailabilityCallback extends UnsupportedModuleCallback 
   }
 
   @Override
-  public final void onResult(final Status status, @Nullable2 final ModuleAvailabilityResponse response) {
+  public final void onModuleAvailabilityResponse(final Status status, @Nullable2 final ModuleAvailabilityResponse response) {
     // The status decides whether the task gets the response or an ApiException.
     TaskUtils.trySetResultOrApiException(status, response, this.completionSource);
   }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zennotec.travel.yangyin.R;
 import com.zennotec.travel.yangyin.ui.citycheckin.bean.PhotoChoosePicBean;
@@ -12,6 +14,8 @@ import com.zennotec.travel.yangyin.ui.citycheckin.bean.PhotoChoosePicBean;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View types are 1 for a picture, 2 for a collapsed container and 4 for a camera tile. Taps on the

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import com.zennotec.travel.yangyin.R
+import com.zennotec.travel.yangyin.base.BaseFragment
 
 class ProgressDialogFragment : BaseFragment() {
     private var messageResId: Int? = null

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every view type inflates the single layout returned by getLayoutId().
  */
-public abstract class SingleLayoutAdapter<T> extends BaseAdapter<T, BaseViewHolder> {
+public abstract class SingleLayoutAdapter<T> extends FragmentHost<T, BaseViewHolder> {
 
     @LayoutRes
     public abstract int getLayoutId();

@@ -33,7 +33,7 @@ public class SizeUtils {
 	 * 屏幕宽度px
 	 */
 	public static int getScreenWidth() {
-		WindowManager windowManager = (WindowManager) MyApplication.Companion.getBasePackage().getSystemService(Context.WINDOW_SERVICE);
+		WindowManager windowManager = (WindowManager) MyApplication.Companion.getCONTEXT().getSystemService(Context.WINDOW_SERVICE);
 		// Returns -1 when the window service is unavailable, so callers must check for it.
 		if (windowManager == null) {
 			return -1;

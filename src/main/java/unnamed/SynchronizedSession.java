@@ -102,7 +102,7 @@ public class SynchronizedSession {
 
         // The opener task runs on the direct executor, chained after the surface list.
         return FutureChain.from(FutureUtils.successfulAsList(surfaces))
-                .transform(new CameraSessionTask(opener, cameraDevice, sessionConfig, outputs),
+                .transform(new CameraSessionTask((CameraSessionOpening.SessionOpener) opener, cameraDevice, sessionConfig, outputs),
                         CameraExecutors.directExecutor());
     }
 

@@ -31,7 +31,7 @@ public final class TelemetryLogger {
         if (this.lastLogTimeMs.get() == -1L || currentTimeMs - this.lastLogTimeMs.get() > TimeUnit.MINUTES.toMillis(30L)) {
             TelemetryData data = new TelemetryData(0, Arrays.asList(new MethodInvocation(minSdkVersion, requestedSdkVersion, 0, startTimeMs, endTimeMs, null, null, 0)));
             // lastLogTimeMs changes only in this failure listener, not when logging succeeds.
-            this.telemetryClient.log(data).addFailureListener(e -> {
+            this.telemetryClient.log(data).addOnFailureListener(e -> {
                 this.lastLogTimeMs.set(currentTimeMs);
             });
         }

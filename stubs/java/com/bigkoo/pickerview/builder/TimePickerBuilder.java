@@ -92,6 +92,39 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public int dividerColor = 0xffd5d5d5;
+
+    /** setTimeSelectChangeListener under the name the city check-in caller uses */
+    public TimePickerBuilder 丨丨LLlI1(OnTimeSelectChangeListener listener) {
+        return setTimeSelectChangeListener(listener);
+    }
+
+    /** setType */
+    public TimePickerBuilder 丨iI丨丨LLl(boolean[] type) {
+        return setType(type);
+    }
+
+    /** addOnCancelClickListener */
+    public TimePickerBuilder IL1Iii(View.OnClickListener listener) {
+        return addOnCancelClickListener(listener);
+    }
+
+    /** setLineSpacingMultiplier */
+    public TimePickerBuilder iIlLiL(float multiplier) {
+        return setLineSpacingMultiplier(multiplier);
+    }
+
+    /** 分割线颜色 */
+    public TimePickerBuilder L丨1丨1丨I(int color) {
+        this.dividerColor = color;
+        return this;
+    }
+
+    /** build */
+    public TimePickerView ILil() {
+        return build();
+    }
+
     public TimePickerView build() {
         return new TimePickerView(this);
     }

@@ -111,6 +111,11 @@ public class TimePickerView {
         dayPicker.setValue(date.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** setDate under the name the city check-in caller uses */
+    public void L丨1l(Calendar date) {
+        setDate(date);
+    }
+
     public Dialog getDialog() {
         return dialog;
     }

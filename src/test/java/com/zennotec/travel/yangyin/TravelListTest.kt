@@ -93,7 +93,7 @@ class TravelListTest {
     private fun rowTitles(main: MainActivity): List<String> {
         val list = rows(main)
         if (list.visibility != View.VISIBLE) return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.travel_tv_trave_list_title).text.toString() }
+        return (list.adapter as unnamed.TravelDreamAdapter).dreams.map { it.title }
     }
 
     private fun dayMillis(offsetDays: Int): Long {

@@ -16,6 +16,8 @@ class MainActivity : BaseActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "旅行清单" to { unnamed.TravelListFragment() },
         "旅行攻略" to { unnamed.TravelGuideFragment() },
+        "城市打卡" to { unnamed.CheckInFragment() },
+        "壁纸" to { com.zennotec.travel.yangyin.ui.wallpager.WallPagerFragment() },
         "限行查询" to { unnamed.TrafficRestrictionInquiryFragment() },
     )
 

@@ -28,7 +28,7 @@ import unnamed.CheckInDataHolder
 import unnamed.ClickThrottle
 import unnamed.StatusBarUtils
 import unnamed.checkPermisssion
-import unnamed.getPermissionExternal
+import unnamed.permissionExternal
 import unnamed.loadGGNative
 import unnamed.loadImage
 import unnamed.loadInter
@@ -68,15 +68,15 @@ class CheckInEditActivity:BaseActivity() {
         }
 
 
-        ClickThrottle.setOnEventClick(findViewById<ImageView>(R.id.checkin_back), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<ImageView>(R.id.checkin_back), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 finish()
             }
         })
-        ClickThrottle.setOnEventClick(findViewById<TextView>(R.id.checkin_address), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<TextView>(R.id.checkin_address), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 var dialog=AddressPickerDialog()
-                dialog.setOnAddressListener(object : AddressPickerDialog.OnAddressListener {
+                dialog.setOnAddressListener(object : AddressPickerDialog.OnAddressSelectedListener {
                     override fun onAddressSelected(province: String, city: String, area: String) {
                         // Province, city and area are joined with no separator, and the result
                         // replaces any city taken from the intent.
@@ -84,12 +84,12 @@ class CheckInEditActivity:BaseActivity() {
                         findViewById<TextView>(R.id.checkin_address).text=bean.city
                     }
                 })
-                dialog.showDialog(supportFragmentManager,"AddressBottomDialog")
+                dialog.show(supportFragmentManager,"AddressBottomDialog")
             }
         })
 
 
-        ClickThrottle.setOnEventClick(findViewById<TextView>(R.id.checkin_day), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<TextView>(R.id.checkin_day), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
 
                 // Any exception while building or showing the picker is dropped, so a failed tap
@@ -138,19 +138,19 @@ class CheckInEditActivity:BaseActivity() {
 
         loadGGNative(findViewById(R.id.checkin_fl_container))
 
-        ClickThrottle.setOnEventClick(findViewById<RoundImageView>(R.id.checkin_iv_picture_add), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<RoundImageView>(R.id.checkin_iv_picture_add), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 // The picture picker opens only after the permission callback and then the
                 // loadInter callback both run.
-                checkPermisssion(this@CheckInEditActivity, 1, *getPermissionExternal()){
+                this@CheckInEditActivity.checkPermisssion(1, *permissionExternal){
 
-                    loadInter(this@CheckInEditActivity){
+                    this@CheckInEditActivity.loadInter{
                         startActivityForResult(Intent(this@CheckInEditActivity,SelectPictureActivity::class.java),9000)
                     }
                 }
             }
         })
-        ClickThrottle.setOnEventClick(findViewById<ImageView>(R.id.checkin_iv_picture_delete), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<ImageView>(R.id.checkin_iv_picture_delete), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
 
                 // An empty img sends the UI back to the add state and blocks saving until a new
@@ -159,27 +159,27 @@ class CheckInEditActivity:BaseActivity() {
                 toPictureState()
             }
         })
-        ClickThrottle.setOnEventClick(findViewById<RoundTextView>(R.id.checkin_save), object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(findViewById<RoundTextView>(R.id.checkin_save), object : ClickThrottle.ClickListener {
             override fun onEventClick() {
 
                 // The checks run in the order city, day, image. The first empty field shows its
                 // toast and stops the save, so nothing is stored until all three are set.
                 if (TextUtils.isEmpty(bean.city)){
-                    showShortToast(this@CheckInEditActivity,"请选择需要打卡的城市")
+                    this@CheckInEditActivity.showShortToast("请选择需要打卡的城市")
                     return
                 }
 
                 if (TextUtils.isEmpty(bean.day)){
-                    showShortToast(this@CheckInEditActivity,"请选择日期")
+                    this@CheckInEditActivity.showShortToast("请选择日期")
                     return
                 }
 
                 if (TextUtils.isEmpty(bean.img)){
-                    showShortToast(this@CheckInEditActivity,"请上传图片")
+                    this@CheckInEditActivity.showShortToast("请上传图片")
                     return
                 }
                 CheckInDataHolder.saveCheckIn(bean)
-                showShortToast(this@CheckInEditActivity,"打卡成功")
+                this@CheckInEditActivity.showShortToast("打卡成功")
                 finish()
             }
         })

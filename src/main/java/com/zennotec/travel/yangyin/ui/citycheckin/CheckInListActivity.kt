@@ -38,11 +38,11 @@ class CheckInListActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.checkin_list).adapter=checkInAdapter
 
         val list= CheckInDataHolder.getBeanList()
-        checkInAdapter?.setNewInstance(list)
+        checkInAdapter?.setList(list)
         // The entry is removed from both CheckInDataHolder and the adapter's data, so the holder
         // and the list stay in step.
         checkInAdapter?.setOnItemChildClickListener{ adapter, view, position ->
-            val bean: CheckInBean = checkInAdapter!!.data[position]
+            val bean: CheckInBean = checkInAdapter!!.data[position] as CheckInBean
             CheckInDataHolder.removeBean(bean)
             checkInAdapter!!.data.remove(bean)
             // A full refresh is used, so every row after the removed one is redrawn at its shifted
@@ -51,19 +51,19 @@ class CheckInListActivity : BaseActivity() {
         }
 
         val backBtn:ImageView=findViewById(R.id.checkin_back)
-        ClickThrottle.onClick(backBtn, object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(backBtn, object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 finish()
             }
         })
 
         val editBtn:RoundTextView=findViewById(R.id.checkin_edit)
-        ClickThrottle.onClick(editBtn, object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(editBtn, object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 // Each tap flips the mode. The label shows what the next tap does: "取消" while
                 // editing, "编辑" otherwise.
                 isEdit=!isEdit
-                checkInAdapter?.setEditMode(isEdit)
+                checkInAdapter?.setShowDelete(isEdit)
                 checkInAdapter?.notifyDataSetChanged()
                 if (isEdit){
                     findViewById<RoundTextView>(R.id.checkin_edit).text="取消"

@@ -46,10 +46,10 @@ class SelectPictureActivity : BaseActivity() {
         }
 
         val sureBtn:RoundTextView=findViewById(R.id.checkin_tv_sure)
-        ClickThrottle.onClick(sureBtn, object : ClickThrottle.OnEventClickListener {
+        ClickThrottle.throttleClick(sureBtn, object : ClickThrottle.ClickListener {
             override fun onEventClick() {
                 // The selection is confirmed only once loadInter invokes its callback.
-                loadInter(this@SelectPictureActivity){
+                this@SelectPictureActivity.loadInter{
                     confirmSelection()
                 }
             }
@@ -67,7 +67,7 @@ class SelectPictureActivity : BaseActivity() {
             setResult(RESULT_OK,intent)
             finish()
         }else{
-            showLongToast(this@SelectPictureActivity,"未选择照片")
+            this@SelectPictureActivity.showLongToast("未选择照片")
         }
     }
 

@@ -56,7 +56,7 @@ public final class WallPagerFragment extends BaseFragment {
      * city-scenery default.
      */
     public final void actionTo(@NotNull ImageView id, @NotNull String name) {
-        ClickThrottle.INSTANCE.clickListener(id, new ClickThrottle.ClickListener() {
+        ClickThrottle.INSTANCE.throttleClick(id, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 startActivity(new Intent(requireActivity(), WallpaperListActivity.class).putExtra("wallpaper_type", name));

@@ -17,12 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import unnamed.NotNull;
 import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the wallpapers of one category in a two-column grid. Tapping one opens
@@ -145,6 +145,6 @@ public final class WallpaperListActivity extends BaseActivity {
             wallpaperList.add(new WallPaperBean(wallpaperDes, item, "", "https://icon." + APP_THEME + ".example/wallpaper-20250401/" + wallpaperPath + '/' + item + ".jpg"));
         }
 
-        return CollectionUtils.toMutableList(wallpaperList);
+        return CollectionsKt.toMutableList(wallpaperList);
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ImageLoader;
 import unnamed.NotNull;
 import unnamed.Nullable;
 import unnamed.SizeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds each WallPaperBean to a rounded grid tile and passes taps on to the then callback.
@@ -41,7 +41,7 @@ public final class WallpaperListAdapter extends BaseQuickAdapter<WallPaperBean, 
         params.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(10), SizeUtils.dp2px(5), SizeUtils.dp2px(0));
         card_wallpaper_pic.setLayoutParams(params);
 
-        ClickThrottle.INSTANCE.clickListener(iv_wallpaper_pic, new ClickThrottle.ClickListener() {
+        ClickThrottle.INSTANCE.throttleClick(iv_wallpaper_pic, new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 if (getThen() != null) {

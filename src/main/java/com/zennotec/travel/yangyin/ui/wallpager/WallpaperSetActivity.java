@@ -27,8 +27,8 @@ import unnamed.ImageLoader;
 import unnamed.NetworkUtil;
 import unnamed.PhotoDownloadHelper;
 import unnamed.StatusBarUtils;
-import unnamed.dp0;
-import unnamed.ng0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows one wallpaper and lets the user download it to the gallery or set it as the system
@@ -70,7 +70,7 @@ public final class WallpaperSetActivity extends BaseActivity {
             }
         }
 
-        ClickThrottle.INSTANCE.clickListener(findViewById(R.id.ll_tv_download), new ClickThrottle.ClickListener() {
+        ClickThrottle.INSTANCE.throttleClick(findViewById(R.id.ll_tv_download), new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                  // Ignored while ll_back is disabled, i.e. while a download or wallpaper change is
@@ -82,7 +82,7 @@ public final class WallpaperSetActivity extends BaseActivity {
         });
 
 
-        ClickThrottle.INSTANCE.clickListener(findViewById(R.id.tv_set), new ClickThrottle.ClickListener() {
+        ClickThrottle.INSTANCE.throttleClick(findViewById(R.id.tv_set), new ClickThrottle.ClickListener() {
             @Override
             public void onEventClick() {
                 // Same busy check as the download button, so a second set cannot start during the
@@ -115,11 +115,11 @@ public final class WallpaperSetActivity extends BaseActivity {
         } else {
             final String[] ps = AppUtilsKt.getPermissionExternal();
             // download runs from the callback given to checkPermisssion, with request code 1.
-            AppUtilsKt.checkPermisssion(this, 1, ps, new dp0() {
+            AppUtilsKt.checkPermisssion(this, 1, ps, new Function0<Unit>() {
                 @Override
-                public Object invoke() {
+                public Unit invoke() {
                     download();
-                    return ng0.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

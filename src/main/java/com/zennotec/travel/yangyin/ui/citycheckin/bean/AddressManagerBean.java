@@ -2,7 +2,7 @@ package com.zennotec.travel.yangyin.ui.citycheckin.bean;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotNull;
 import unnamed.Nullable;
 

@@ -1,0 +1,10 @@
+// Compile stand-in for a library internal: Lottie's IntegerKeyframeAnimation under an invented name.
+package unnamed;
+
+import java.util.List;
+
+public class IntegerValueAnimation extends BaseKeyframeAnimation<Integer, Integer> {
+    public IntegerValueAnimation(List<KeyframeEntry<Integer>> keyframes) {
+        throw new UnsupportedOperationException();
+    }
+}
