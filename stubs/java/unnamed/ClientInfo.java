@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ClientInfo {
+    public static final ClientInfo INSTANCE = null;
+
     public <T> T getClientName() {
         throw null;
     }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EventModelType {
+    public static final EventModelType CUSTOM = null;
 }

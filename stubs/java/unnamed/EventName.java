@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EventName {
+    public static final EventName REMOTE_MODEL_DELETE_ON_DEVICE = null;
+    public static final EventName REMOTE_MODEL_IS_DOWNLOADED = null;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ILiiLu4e28u4e28 {
+    void IL1Iii(Object obj, Object obj2) throws java.io.IOException;
 }

@@ -117,4 +117,21 @@ public class ImageLoader {
             return transformation.key().hashCode();
         }
     }
+
+    public ImageLoader() {
+    }
+
+    /** The form Glide's builder constructs; this stand-in keeps nothing of it. */
+    public ImageLoader(Context context, Engine engine, DiskCacheFactory diskCacheFactory,
+            unnamed.BitmapPool memoryCache, BitmapCache bitmapPool, RequestManagerFactory factory,
+            ArrayPool arrayPool, int logLevel, OptionsFactory optionsFactory,
+            java.util.Map<Class<?>, TypeAdapter<?, ?>> typeAdapters,
+            java.util.List<RequestListener<Object>> requestListeners, boolean logRequests,
+            boolean allowHardwareBitmaps) {
+    }
+
+    public interface OptionsFactory {
+        @NonNull
+        RequestOptions create();
+    }
 }

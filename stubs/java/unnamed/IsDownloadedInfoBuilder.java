@@ -2,6 +2,9 @@
 package unnamed;
 
 public class IsDownloadedInfoBuilder {
+    public IsDownloadedInfoBuilder setModelType(Object modelType) {
+        throw null;
+    }
     public <T> T build() {
         throw null;
     }

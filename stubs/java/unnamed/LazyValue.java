@@ -2,6 +2,15 @@
 package unnamed;
 
 public class LazyValue<T1> {
+    public <T> T getValue() {
+        throw null;
+    }
+    public LazyValue continueWithTask(java.util.concurrent.Executor executor, Object continuation) {
+        throw null;
+    }
+    public LazyValue<T1> addOnCompleteListener(com.google.android.gms.tasks.OnCompleteListener<T1> listener) {
+        throw null;
+    }
     public <T> T addOnCanceledListener(Object p0, Object p1) {
         throw null;
     }

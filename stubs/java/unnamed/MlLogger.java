@@ -2,4 +2,7 @@
 package unnamed;
 
 public class MlLogger {
+    public void logEvent(Object event, Object eventName) {
+        throw null;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ModelFileHelper {
+    public void deleteModelFiles(Object modelType, Object modelName) {
+        throw null;
+    }
     public ModelFileHelper() {
     }
     public ModelFileHelper(Object p0) {

@@ -6,6 +6,12 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public interface ModelSource {
+    default LazyValue<Set<CustomRemoteModel>> listDownloadedModels() {
+        throw null;
+    }
+    default LazyValue isModelDownloaded(BaseRemoteModel p0) {
+        throw null;
+    }
     default LazyValue deleteDownloadedModel(BaseRemoteModel p0) {
         throw null;
     }

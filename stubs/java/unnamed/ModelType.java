@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ModelType {
+    public static final ModelType CUSTOM = null;
 }

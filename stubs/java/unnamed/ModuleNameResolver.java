@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ModuleNameResolver {
+    public String resolve(String moduleName) {
+        throw null;
+    }
     public static <T> T getInstance() {
         throw null;
     }

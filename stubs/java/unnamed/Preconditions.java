@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Preconditions {
+    public static int checkNonnegative(int value, String name) {
+        throw null;
+    }
     public static <T> T checkArgument(Object p0) {
         throw null;
     }

@@ -6,4 +6,7 @@ public class RemoteStub {
     }
     public RemoteStub(Object p0) {
     }
+    public boolean dispatchTransaction(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+        throw null;
+    }
 }

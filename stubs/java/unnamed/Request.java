@@ -7,4 +7,14 @@ public class Request {
 
     public Request(RequestBuilder2 builder, Object token) {
     }
+
+    /** Read by the image-view target (a Picasso-style request under the same decompiler name). */
+    public android.content.Context context;
+    public boolean noFade;
+
+    public enum LoadedFrom {
+        MEMORY,
+        DISK,
+        NETWORK
+    }
 }

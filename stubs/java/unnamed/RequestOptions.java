@@ -2,6 +2,9 @@
 package unnamed;
 
 public class RequestOptions {
+    public RequestOptions() {
+    }
+
     public RequestOptions(OptionsBuilder builder, Object token) {
     }
 }

@@ -13,4 +13,10 @@ public class ShapeBackground extends GradientDrawable {
     public void setFillColor(ColorStateList fillColor) {
         setColor(fillColor);
     }
+
+    public ShapeBackground(CornerSize cornerSize) {
+    }
+
+    public void initializeForContext(Context context) {
+    }
 }

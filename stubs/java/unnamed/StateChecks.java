@@ -2,4 +2,7 @@
 package unnamed;
 
 public class StateChecks {
+    public static void checkState(boolean expression, Object errorMessage) {
+        throw null;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class TransportRuntime {
+    public TransportFactory getFactory(Object backend) {
+        throw null;
+    }
     public static <T> T getInstance() {
         throw null;
     }

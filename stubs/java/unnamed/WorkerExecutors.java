@@ -2,6 +2,12 @@
 package unnamed;
 
 public class WorkerExecutors {
+    public LazyValue submit(java.util.concurrent.Callable<?> callable) {
+        throw null;
+    }
+    public LazyValue lazy(java.util.concurrent.Callable<?> callable) {
+        throw null;
+    }
     public static <T> T getInstance() {
         throw null;
     }

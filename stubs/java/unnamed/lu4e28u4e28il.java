@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import java.util.Set;
 
 public class lu4e28u4e28il {
+    public CameraCharacteristics IL1Iii;
     public lu4e28u4e28il() {
     }
     public lu4e28u4e28il(Object p0) {

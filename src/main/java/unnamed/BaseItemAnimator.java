@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ViewHolderAccess;
 import androidx.annotation.NonNull;
 
 public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
@@ -23,8 +24,8 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean l丨Li1LL(@NonNull ViewHolder viewHolder) {
-    return !this.supportsChangeAnimations || viewHolder.isInvalid();
+  public boolean canReuseUpdatedViewHolder(@NonNull ViewHolder viewHolder) {
+    return !this.supportsChangeAnimations || ViewHolderAccess.isInvalid(viewHolder);
   }
 
   public abstract boolean animateRemove(ViewHolder viewHolder);
@@ -32,13 +33,13 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public abstract boolean animateAdd(ViewHolder viewHolder);
 
   @Override
-  public boolean I1I(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+  public boolean animateDisappearance(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
     int oldLeft = preLayoutInfo.left;
     int oldTop = preLayoutInfo.top;
     View disappearingItemView = viewHolder.itemView;
     int newLeft = postLayoutInfo == null ? disappearingItemView.getLeft() : postLayoutInfo.left;
     int newTop = postLayoutInfo == null ? disappearingItemView.getTop() : postLayoutInfo.top;
-    if (!viewHolder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
+    if (!ViewHolderAccess.isRemoved(viewHolder) && (oldLeft != newLeft || oldTop != newTop)) {
       disappearingItemView.layout(newLeft, newTop, newLeft + disappearingItemView.getWidth(), newTop + disappearingItemView.getHeight());
       return this.animateMove(viewHolder, oldLeft, oldTop, newLeft, newTop);
     } else {
@@ -47,7 +48,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean IL1Iii(@NonNull ViewHolder viewHolder, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+  public boolean animateAppearance(@NonNull ViewHolder viewHolder, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
     if (preLayoutInfo != null && (preLayoutInfo.left != postLayoutInfo.left || preLayoutInfo.top != postLayoutInfo.top)) {
       return this.animateMove(viewHolder, preLayoutInfo.left, preLayoutInfo.top, postLayoutInfo.left, postLayoutInfo.top);
     } else {
@@ -61,7 +62,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
     int fromTop = preLayoutInfo.top;
     int toLeft;
     int toTop;
-    if (newHolder.shouldIgnore()) {
+    if (ViewHolderAccess.shouldIgnore(newHolder)) {
       toLeft = preLayoutInfo.left;
       toTop = preLayoutInfo.top;
     } else {
@@ -73,7 +74,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean I丨L(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+  public boolean animatePersistence(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
     if (preLayoutInfo.left == postLayoutInfo.left && preLayoutInfo.top == postLayoutInfo.top) {
       this.dispatchMoveFinished(viewHolder);
       return false;
@@ -124,22 +125,22 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
 
   public final void dispatchRemoveFinished(ViewHolder item) {
     this.onRemoveFinished(item);
-    this.I丨iL(item);
+    this.dispatchAnimationFinished(item);
   }
 
   public final void dispatchAddFinished(ViewHolder item) {
     this.onAddFinished(item);
-    this.I丨iL(item);
+    this.dispatchAnimationFinished(item);
   }
 
   public final void dispatchChangeFinished(ViewHolder item, boolean oldItem) {
     this.onChangeFinished(item, oldItem);
-    this.I丨iL(item);
+    this.dispatchAnimationFinished(item);
   }
 
   public final void dispatchMoveFinished(ViewHolder item) {
     this.onMoveFinished(item);
-    this.I丨iL(item);
+    this.dispatchAnimationFinished(item);
   }
 
   public abstract boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY);

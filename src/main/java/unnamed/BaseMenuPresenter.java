@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
  * Base class for menu presenters. Presenters generate views from menu item data.
@@ -21,9 +26,9 @@ public abstract class BaseMenuPresenter implements MenuPresenter
     public Context initContext;
     public Context context;
     /**
-     * The menu object this presenter is managing; set by {@link #initForMenu(Context, MenuModel)}.
+     * The menu object this presenter is managing; set by {@link #initForMenu(Context, MenuBuilder)}.
      */
-    public MenuModel menu;
+    public MenuBuilder menu;
     public LayoutInflater initInflater;
     public LayoutInflater inflater;
     public MenuPresenter.Callback callback;
@@ -40,7 +45,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
     }
     
     @Override
-    public void initForMenu(final Context context, final MenuModel menu) {
+    public void initForMenu(final Context context, final MenuBuilder menu) {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.menu = menu;
@@ -68,18 +73,18 @@ public abstract class BaseMenuPresenter implements MenuPresenter
         int i = 0;
         if (this.menu != null) {
             // Pending menu changes are applied before the visible items are read.
-            this.menu.flushChanges();
-            final ArrayList<MenuItemModel> visibleItems = this.menu.getVisibleItems();
+            this.menu.flagActionItems();
+            final ArrayList<MenuItemImpl> visibleItems = this.menu.getVisibleItems();
             final int size = visibleItems.size();
             // childIndex counts only items that pass filterItem, so views stay packed from index 0
             // and filtered items get no view. Example: 5 visible items with 2 filtered out use
             // children 0 to 2.
             int childIndex = 0;
             while (i < size) {
-                final MenuItemModel item = visibleItems.get(i);
+                final MenuItemImpl item = visibleItems.get(i);
                 if (this.filterItem(childIndex, item)) {
                     final View childAt = viewGroup.getChildAt(childIndex);
-                    MenuItemModel itemData;
+                    MenuItemImpl itemData;
                     if (childAt instanceof MenuView.ItemView) {
                         itemData = ((MenuView.ItemView)childAt).getItemData();
                     }
@@ -135,9 +140,9 @@ public abstract class BaseMenuPresenter implements MenuPresenter
     }
     
     @Override
-    public boolean onSubMenuSelected(final SubMenuModel subMenu) {
+    public boolean onSubMenuSelected(final SubMenuBuilder subMenu) {
         if (this.callback != null) {
-            final MenuModel selectedMenu = subMenu;
+            final MenuBuilder selectedMenu = subMenu;
             // A null submenu opens the presenter's own menu instead.
             if (subMenu == null) {
                 return this.callback.onOpenSubMenu(this.menu);
@@ -150,19 +155,19 @@ public abstract class BaseMenuPresenter implements MenuPresenter
     }
     
     @Override
-    public void onCloseMenu(final MenuModel menu, final boolean closeAll) {
+    public void onCloseMenu(final MenuBuilder menu, final boolean closeAll) {
         if (this.callback != null) {
             this.callback.onCloseMenu(menu, closeAll);
         }
     }
     
     @Override
-    public boolean onItemSelected(final MenuModel menu, final MenuItemModel item) {
+    public boolean expandItemActionView(final MenuBuilder menu, final MenuItemImpl item) {
         return false;
     }
     
     @Override
-    public boolean onItemActionRequested(final MenuModel menu, final MenuItemModel item) {
+    public boolean collapseItemActionView(final MenuBuilder menu, final MenuItemImpl item) {
         return false;
     }
     
@@ -175,7 +180,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
         this.menuId = menuId;
     }
     
-    public View getItemView(final MenuItemModel item, final View view, final ViewGroup viewGroup) {
+    public View getItemView(final MenuItemImpl item, final View view, final ViewGroup viewGroup) {
         MenuView.ItemView createItemView;
         if (view instanceof MenuView.ItemView) {
             createItemView = (MenuView.ItemView)view;
@@ -191,9 +196,9 @@ public abstract class BaseMenuPresenter implements MenuPresenter
         return (MenuView.ItemView)this.initInflater.inflate(this.itemLayoutRes, viewGroup, false);
     }
     
-    public abstract void bindItemView(final MenuItemModel item, final MenuView.ItemView itemView);
+    public abstract void bindItemView(final MenuItemImpl item, final MenuView.ItemView itemView);
     
-    public boolean filterItem(final int childIndex, final MenuItemModel item) {
+    public boolean filterItem(final int childIndex, final MenuItemImpl item) {
         return true;
     }
     
@@ -207,7 +212,7 @@ public abstract class BaseMenuPresenter implements MenuPresenter
     }
     
     @Override
-    public boolean isItemActionFlagged() {
+    public boolean flagActionItems() {
         return false;
     }
 }

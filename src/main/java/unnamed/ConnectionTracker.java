@@ -7,6 +7,9 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -73,7 +76,7 @@ public class ConnectionTracker {
             String pkg = component.getPackageName();
             "com.google.android.gms".equals(pkg);
             try {
-                int appFlags = PackageManagers.packageManager(context)
+                int appFlags = Wrappers.packageManager(context)
                         .getApplicationInfo(pkg, 0).flags;
                 // 0x200000: the target package is in the stopped state
                 if ((appFlags & 2097152) != 0) {
@@ -194,7 +197,7 @@ public class ConnectionTracker {
             @Nullable Executor executor) {
         // The executor overload exists only from Android Q. Without an executor, or on older
         // versions, the executor is dropped and the plain overload is used.
-        if (AndroidVersion.isAtLeastQ() && executor != null) {
+        if (PlatformVersion.isAtLeastQ() && executor != null) {
             return context.bindService(intent, flags, executor, serviceConnection);
         } else {
             return context.bindService(intent, serviceConnection, flags);

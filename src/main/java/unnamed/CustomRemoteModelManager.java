@@ -50,7 +50,7 @@ public final class CustomRemoteModelManager implements ModelSource {
         task.setDownloadConditions(conditions);
         // Chaining onto an already completed task moves the download onto the worker thread, away
         // from the caller's thread.
-        return Tasks.forResult(null).continueWithTask(
+        return ((LazyValue) Tasks.forResult(null)).continueWithTask(
                 WorkerExecutors.workerThreadExecutor(), new DownloadContinuation(task));
    }
 
@@ -99,7 +99,7 @@ public final class CustomRemoteModelManager implements ModelSource {
     @Override
     public final LazyValue isModelDownloaded(BaseRemoteModel baseModel) {
         final CustomRemoteModel remoteModel = (CustomRemoteModel) baseModel;
-        return WorkerExecutors.getInstance()
+        return ((WorkerExecutors) WorkerExecutors.getInstance())
                 .submit(new Callable() {
                     @Override
                     public final Object call() {

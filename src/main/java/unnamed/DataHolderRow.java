@@ -4,6 +4,7 @@ import android.database.CharArrayBuffer;
 import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * An abstract class for a data object that contains one row of data from a DataHolder.
@@ -85,7 +86,7 @@ public abstract class DataHolderRow
     @KeptApi
     public void copyStringToBuffer(@NeverNull String column, @NeverNull CharArrayBuffer dataOutput)
     {
-        this.dataHolder.copyToBuffer(column, position, rowOffset, dataOutput);
+        this.dataHolder.zad(column, position, rowOffset, dataOutput);
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class DataHolderRow
     @KeptApi
     public double getDouble(@NeverNull String column)
     {
-        return (this.dataHolder.getDouble(column, position, rowOffset));
+        return (this.dataHolder.zac(column, position, rowOffset));
     }
 
     /**
@@ -109,7 +110,7 @@ public abstract class DataHolderRow
     @KeptApi
     public float getFloat(@NeverNull String column)
     {
-        return (this.dataHolder.getFloat(column, position, rowOffset));
+        return (this.dataHolder.zab(column, position, rowOffset));
     }
 
     /**
@@ -219,7 +220,7 @@ public abstract class DataHolderRow
 
             // The holder is compared by identity, not equals, so rows over two distinct holders
             // with the same data are never equal.
-            if (ObjectUtil.equal(rv.position, this.position) && ObjectUtil.equal(rv.rowOffset, this.rowOffset) && rv.dataHolder == this.dataHolder) {
+            if (Objects.equal(rv.position, this.position) && Objects.equal(rv.rowOffset, this.rowOffset) && rv.dataHolder == this.dataHolder) {
                 return true;
             }
         }
@@ -232,6 +233,6 @@ public abstract class DataHolderRow
     public int hashCode()
     {
         // Uses the same three fields as equals, so equal rows hash alike.
-        return ObjectUtil.hashCode(this.position, this.rowOffset, this.dataHolder);
+        return Objects.hashCode(this.position, this.rowOffset, this.dataHolder);
     }
 }

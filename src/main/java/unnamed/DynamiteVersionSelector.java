@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
 
 /**
  * Reports the given version for any module name.
  */
-public final class DynamiteVersionSelector implements DynamiteModule.IL1Iii.IL1Iii_2 {
+public final class DynamiteVersionSelector implements zzm {
     public final int version;
 
     public DynamiteVersionSelector(int version, int unused) {
@@ -15,12 +16,12 @@ public final class DynamiteVersionSelector implements DynamiteModule.IL1Iii.IL1I
     }
 
     @Override
-    public final int IL1Iii(Context context, String str, boolean flag) {
+    public final int zza(Context context, String str, boolean flag) {
         return 0;
     }
 
     @Override
-    public final int ILil(Context context, String str) {
+    public final int zzb(Context context, String str) {
         return this.version;
     }
 }

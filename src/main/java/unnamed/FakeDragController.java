@@ -5,8 +5,10 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 
 /**
  * FakeDragController
@@ -62,7 +64,7 @@ public final class FakeDragController {
      *
      * @return true if the fake drag began, false if a drag is already in progress.
      */
-    @OnUiThread
+    @UiThread
     public boolean beginFakeDrag() {
         // A real drag owns the scroll, so a fake drag cannot start on top of it.
         if (callback.isDragging()) {
@@ -77,7 +79,7 @@ public final class FakeDragController {
 
         callback.onBeginFakeDrag();
         if (!callback.isIdle()) {
-            recyclerView.IiL丨丨();
+            recyclerView.stopScroll();
         }
         // The down event sits at the origin, and later moves report their total offset from it.
         sendMotionEvent(downTime, MotionEvent.ACTION_DOWN, 0, 0);
@@ -91,7 +93,7 @@ public final class FakeDragController {
      * @return true if the fake drag was executed, false if it was not started using {@link
      * #beginFakeDrag()} first.
      */
-    @OnUiThread
+    @UiThread
     public boolean fakeDragBy(float offset) {
         if (!callback.isFakeDragging()) {
             return false;
@@ -125,7 +127,7 @@ public final class FakeDragController {
      * using {@link #beginFakeDrag()}.
      * @see #beginFakeDrag()
      */
-    @OnUiThread
+    @UiThread
     public boolean endFakeDrag() {
         if (!callback.isFakeDragging()) {
             return false;
@@ -140,9 +142,9 @@ public final class FakeDragController {
         // Casting to int truncates toward zero.
         final int xVelocity = (int) velocityTracker.getXVelocity();
         final int yVelocity = (int) velocityTracker.getYVelocity();
-        final boolean didSettle = recyclerView.lIIiIlL丨(xVelocity, yVelocity);
+        final boolean didSettle = recyclerView.fling(xVelocity, yVelocity);
         if (!didSettle) {
-            viewPager.I11L();
+            ViewPager2Access.snapToPage(viewPager);
         }
 
         return true;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Looper;
 import android.util.AndroidRuntimeException;
 import android.view.View;
+import androidx.annotation.FloatRange;
+import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
@@ -49,12 +52,12 @@ public abstract class FloatPropertyAnimation<T extends FloatPropertyAnimation<T>
     public static final ViewFloatProperty TRANSLATION_Z = new ViewFloatProperty("translationZ") {
         @Override
         public float getValue(View view) {
-            return ViewHelper.getTranslationZ(view);
+            return ViewCompat.getTranslationZ(view);
         }
 
         @Override
         public void setValue(View view, float value) {
-            ViewHelper.setTranslationZ(view, value);
+            ViewCompat.setTranslationZ(view, value);
         }
     };
     public static final ViewFloatProperty SCALE_X = new ViewFloatProperty("scaleX") {
@@ -137,12 +140,12 @@ public abstract class FloatPropertyAnimation<T extends FloatPropertyAnimation<T>
     public static final ViewFloatProperty Z = new ViewFloatProperty("z") {
         @Override
         public float getValue(View view) {
-            return ViewHelper.getZ(view);
+            return ViewCompat.getZ(view);
         }
 
         @Override
         public void setValue(View view, float value) {
-            ViewHelper.setZ(view, value);
+            ViewCompat.setZ(view, value);
         }
     };
     public static final ViewFloatProperty ALPHA = new ViewFloatProperty("alpha") {
@@ -318,7 +321,7 @@ public abstract class FloatPropertyAnimation<T extends FloatPropertyAnimation<T>
     }
 
     @Override
-    @LimitedTo(LimitedTo.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public boolean doAnimationFrame(long frameTime) {
         // On the first frame there is no previous time, so no delta is taken. It only records the
         // time and writes the start value.
@@ -431,7 +434,7 @@ public abstract class FloatPropertyAnimation<T extends FloatPropertyAnimation<T>
      * The subclass receives change * 0.75 as its threshold, so 0.2 gives 0.15. Zero and negative
      * values throw.
      */
-    public T setMinVisibleChange(@FloatBounds(from = 0.0, fromInclusive = false) float change) {
+    public T setMinVisibleChange(@FloatRange(from = 0.0, fromInclusive = false) float change) {
         if (change <= 0.0f) {
             throw new IllegalArgumentException("Minimum visible change must be positive.");
         }

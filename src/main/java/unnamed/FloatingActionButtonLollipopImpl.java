@@ -15,7 +15,10 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.R;
+import com.google.android.material.floatingactionbutton.FabAccess;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.ripple.RippleUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +87,7 @@ public class FloatingActionButtonLollipopImpl extends FloatingActionButtonImpl {
     } else if (!isCompatShadowEnabled()) {
       // Centers the image in the larger box, for example (56 - 40) / 2 = 8 per side. Odd
       // differences truncate, and the result is negative when the size exceeds maxImageSize.
-      int offset = (maxImageSize - button.getSizeDimension()) / 2;
+      int offset = (maxImageSize - FabAccess.getSizeDimension(button)) / 2;
       padding.set(offset, offset, offset, offset);
     } else {
       // With the compat shadow enabled, no padding is added.

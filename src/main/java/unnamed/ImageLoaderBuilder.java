@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 public class ImageViewCallbackTarget extends BaseTarget<ImageView> {
 
-    public Callback callback;
+    public TargetCallback callback;
 
     public ImageViewCallbackTarget(Request request, ImageView target, Transform transform, int exceptionResId, int memoryPolicy,
-                            int loadedFrom, Drawable errorDrawable, String key, Object tag, Callback callback, boolean noFade) {
+                            int loadedFrom, Drawable errorDrawable, String key, Object tag, TargetCallback callback, boolean noFade) {
         super(request, target, transform, exceptionResId, memoryPolicy, loadedFrom, errorDrawable, key, tag, noFade);
         this.callback = callback;
     }

@@ -58,10 +58,10 @@ public final class LatencyLogger {
     LogInitializer.initialize();
 
     this.moduleName = moduleName;
-    this.lazyModuleName = WorkerExecutors.getInstance()
-        .lazy(() -> ModuleNameResolver.getInstance()
+    this.lazyModuleName = ((WorkerExecutors) WorkerExecutors.getInstance())
+        .lazy(() -> ((ModuleNameResolver) ModuleNameResolver.getInstance())
             .resolve(moduleName));
-    this.lazyClientName = WorkerExecutors.getInstance().lazy(clientInfo::getClientName);
+    this.lazyClientName = ((WorkerExecutors) WorkerExecutors.getInstance()).lazy(clientInfo::getClientName);
     // Stays -1 for module names absent from the registry; this value is sent as the item priority.
     this.remoteModuleVersion =
         optionalModuleRegistry.containsKey(moduleName)
@@ -110,7 +110,7 @@ public final class LatencyLogger {
     LanguageTagListBuilder builder = new LanguageTagListBuilder();
 
     int i = 0;
-    while (i < localeList.size()) {
+    while (i < (int) localeList.size()) {
       builder.add(AppInfo.languageTagFromLocale(localeList.get(i)));
       i++;
     }
@@ -125,10 +125,10 @@ public final class LatencyLogger {
    */
   @GuardedByCaller
   private final String getModuleName() {
-    if (lazyModuleName.isPresent()) {
+    if ((boolean) lazyModuleName.isPresent()) {
       return (String) lazyModuleName.get();
     } else {
-      return ModuleNameResolver.getInstance().resolve(moduleName);
+      return ((ModuleNameResolver) ModuleNameResolver.getInstance()).resolve(moduleName);
     }
   }
 
@@ -148,7 +148,7 @@ public final class LatencyLogger {
           itemBuilder.setVisible(Boolean.TRUE);
           itemBuilder.setMessage(message);
           itemBuilder.setTitle(eventTitle);
-          itemBuilder.setDescription(this.lazyClientName.isPresent()
+          itemBuilder.setDescription((boolean) this.lazyClientName.isPresent()
               ? (String) lazyClientName.get()
               : clientInfo.getClientName());
           itemBuilder.setCount(10);
@@ -188,7 +188,7 @@ public final class LatencyLogger {
           () -> {
             SampleBuffer buffer = (SampleBuffer) this.sampleBuffers.get(metricKey);
             if (buffer != null) {
-              for (Object key : buffer.keys()) {
+              for (Object key : (Iterable) buffer.keys()) {
                 ArrayList samples = new ArrayList<>(buffer.valuesFor(key));
                 // Sorting is required because percentileOf reads ranks by index.
                 Collections.sort(samples);

@@ -88,4 +88,17 @@ public final class LogEventBuilder implements EventWriter {
     this.config = config;
     return this;
   }
+
+  // Compile stand-ins: ML Kit's remote-model event builder shares this decompiler name
+  public LogEventBuilder() {
+    this.builder = null;
+  }
+
+  public LogEventBuilder setDeleteModelInfo(Object deleteModelInfo) {
+    throw null;
+  }
+
+  public LogEventBuilder setIsModelDownloadedInfo(Object isModelDownloadedInfo) {
+    throw null;
+  }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.media.R;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.RequiresApi;
 

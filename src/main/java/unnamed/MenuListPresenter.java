@@ -14,6 +14,11 @@ import android.widget.ListAdapter;
 
 import androidx.appcompat.R;
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import java.util.ArrayList;
 import androidx.annotation.RestrictTo;
@@ -45,7 +50,7 @@ public class MenuListPresenter implements MenuPresenter,
     public MenuPresenter.Callback callback;
 
     // The menu that gets rendered by this presenter
-    public Menu menu;
+    public MenuBuilder menu;
 
     public MenuAdapter adapter;
 
@@ -78,7 +83,7 @@ public class MenuListPresenter implements MenuPresenter,
     }
 
     @Override
-    public void initForMenu(Context context, Menu menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
         // A nonzero theme replaces the context. Otherwise the given context is taken only if one
         // was already set.
         if (themeRes != 0) {
@@ -97,7 +102,7 @@ public class MenuListPresenter implements MenuPresenter,
     }
 
     @Override
-    public MenuHost createMenuView(ViewGroup root) {
+    public MenuView getMenuView(ViewGroup root) {
         if (menuView == null) {
             // inflater must already be set, by the Context constructor or by a themed initForMenu.
             menuView = (ExpandedMenuView) inflater.inflate(
@@ -129,7 +134,7 @@ public class MenuListPresenter implements MenuPresenter,
     }
 
     @Override
-    public boolean onSubMenuSelected(final NestedMenu subMenu) {
+    public boolean onSubMenuSelected(final SubMenuBuilder subMenu) {
         if (!subMenu.hasVisibleItems()) return false;
 
         new SubMenuPopup(subMenu).show(null);
@@ -142,7 +147,7 @@ public class MenuListPresenter implements MenuPresenter,
     }
 
     @Override
-    public void onCloseMenu(Menu menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -154,12 +159,12 @@ public class MenuListPresenter implements MenuPresenter,
     }
 
     @Override
-    public boolean expandItem(Menu menu, MenuItem item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean collapseItem(Menu menu, MenuItem item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -194,7 +199,7 @@ public class MenuListPresenter implements MenuPresenter,
         @Override
         public int getCount() {
             // Get a count of all the menu's items (minus the skipped header items)
-            int count = menu.getItems().size() - headerCount;
+            int count = menu.getNonActionItems().size() - headerCount;
 
             if (checkedIndex < 0) return count;
 
@@ -204,14 +209,14 @@ public class MenuListPresenter implements MenuPresenter,
         }
 
         @Override
-        public MenuItem getItem(int position) {
+        public MenuItemImpl getItem(int position) {
             // If a checked item exists, and this item's index is at or after the checked
             // item's index, skip over the checked item
             position += headerCount;
             // Example: headerCount 1 and checked index 2. Position 1 becomes 2 and then 3,
             // skipping the checked item.
             if (checkedIndex >= 0 && position >= checkedIndex) position++;
-            return menu.getItems().get(position);
+            return menu.getNonActionItems().get(position);
         }
 
         @Override
@@ -225,7 +230,7 @@ public class MenuListPresenter implements MenuPresenter,
             if (convertView == null) {
                 convertView = inflater.inflate(itemLayout, parent, false);
             }
-            ((MenuHost.MenuItemView) convertView).initialize(getItem(position), 0);
+            ((MenuView.ItemView) convertView).initialize(getItem(position), 0);
             return convertView;
         }
 
@@ -239,12 +244,12 @@ public class MenuListPresenter implements MenuPresenter,
         }
 
         public void updateCheckedIndex() {
-            final MenuItem checkedItem = menu.getCheckedItem();
+            final MenuItemImpl checkedItem = menu.getExpandedItem();
             if (checkedItem != null) {
-                final ArrayList<MenuItem> items = menu.getItems();
+                final ArrayList<MenuItemImpl> items = menu.getNonActionItems();
                 final int count = items.size();
                 for (int i = 0; i < count; i++) {
-                    final MenuItem item = items.get(i);
+                    final MenuItemImpl item = items.get(i);
                     // Matched by identity, not equals.
                     if (item == checkedItem) {
                         checkedIndex = i;

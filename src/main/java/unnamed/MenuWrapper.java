@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.SubMenu;
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-@VisibilityScope(VisibilityScope.Scope.LIBRARY_GROUP)
-public class MenuWrapper extends MenuBase {
+@VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP)
+public class MenuWrapper extends MenuBuilder {
     public MenuWrapper(Context context) {
         super(context);
     }
@@ -16,8 +19,8 @@ public class MenuWrapper extends MenuBase {
     @Override
     @NonNull
     public SubMenu addSubMenu(int i, int i2, int i3, CharSequence charSequence) {
-        MenuItemEntry item = (MenuItemEntry) addInternal(i, i2, i3, charSequence);
-        SubMenuWrapper subMenu = new SubMenuWrapper(getContext(), this, item);
+        MenuItemImpl item = (MenuItemImpl) addInternal(i, i2, i3, charSequence);
+        SubMenuBuilder subMenu = new SubMenuBuilder(getContext(), this, item);
         item.setSubMenu(subMenu);
         return subMenu;
     }

@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.content.LocusIdCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +22,7 @@ import androidx.annotation.RestrictTo;
  * @see NotificationCompat.Builder
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class NotificationBuilder implements BuilderExtender {
+public class NotificationBuilder implements NotificationBuilderWithBuilderAccessor {
     public final Context context;
     public final Notification.Builder notificationBuilder;
     public final NotificationCompat.Builder builderData;
@@ -51,7 +54,7 @@ public class NotificationBuilder implements BuilderExtender {
         }
         // Capacity is the combined size. The result is copied into a new ArrayList, so neither
         // input list is returned or changed.
-        MergedList<String> mergedLists = new MergedList<>(target.size() + newStrings.size());
+        ArraySet<String> mergedLists = new ArraySet<>(target.size() + newStrings.size());
         mergedLists.addAll(target);
         mergedLists.addAll(newStrings);
         return new ArrayList<>(mergedLists);
@@ -261,14 +264,14 @@ public class NotificationBuilder implements BuilderExtender {
         }
         List<String> names = new ArrayList<>(people.size());
         for (PersonCompat person : people) {
-            names.add(person.getName());
+            names.add(person.getName() != null ? person.getName().toString() : null);
         }
         return names;
     }
 
     @SuppressWarnings("deprecation")
     private void addAction(NotificationCompat.Action action) {
-        IconCompat iconCompat = action.getIcon();
+        IconCompat iconCompat = action.getIconCompat();
         // A null IconCompat gives an action with no icon.
         Icon icon = iconCompat != null ? iconCompat.toIcon() : null;
         Notification.Action.Builder actionBuilder =

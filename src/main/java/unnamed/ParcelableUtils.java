@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 @Deprecated
 public final class ParcelableUtils {
     @Deprecated
-    public static <T> Parcelable.Creator<T> newCreator(ParcelCreator<T> creator) {
+    public static <T> Parcelable.Creator<T> newCreator(ParcelableCompatCreatorCallbacks<T> creator) {
         return new CreatorAdapter<>(creator);
     }
 
@@ -15,9 +16,9 @@ public final class ParcelableUtils {
      * passes a null class loader, so the wrapped creator must accept null.
      */
     public static class CreatorAdapter<T> implements Parcelable.ClassLoaderCreator<T> {
-        public final ParcelCreator<T> creator;
+        public final ParcelableCompatCreatorCallbacks<T> creator;
 
-        public CreatorAdapter(ParcelCreator<T> creator) {
+        public CreatorAdapter(ParcelableCompatCreatorCallbacks<T> creator) {
             this.creator = creator;
         }
 

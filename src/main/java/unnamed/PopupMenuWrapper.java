@@ -14,6 +14,10 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.MenuRes;
 import androidx.annotation.StyleRes;
 import androidx.annotation.AttrRes;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
 
 /**
  * A popup menu anchored to a view. Menu items are held by a {@link MenuModel} and shown
@@ -21,7 +25,7 @@ import androidx.annotation.AttrRes;
  */
 public class PopupMenuWrapper {
 	public final Context context;
-	public final MenuModel mMenu;
+	public final MenuBuilder mMenu;
 	public final View mAnchor;
 	public final PopupHelper mPopup;
 	public View.OnTouchListener mDragListener;
@@ -65,16 +69,16 @@ public class PopupMenuWrapper {
 		this.context = context;
 
 		mAnchor = anchor;
-		mMenu = new MenuModel(context);
+		mMenu = new MenuBuilder(context);
 		// The item click listener is read when an item is selected, not here, so it can be set or
 		// replaced after construction.
-		mMenu.setCallback(new MenuModel.Callback() {
+		mMenu.setCallback(new MenuBuilder.Callback() {
 			@Override
-			public void onModeChange(@NonNull MenuModel menu) {
+			public void onMenuModeChange(@NonNull MenuBuilder menu) {
 			}
 
 			@Override
-			public boolean onItemSelected(@NonNull MenuModel menu, @NonNull MenuItem item) {
+			public boolean onMenuItemSelected(@NonNull MenuBuilder menu, @NonNull MenuItem item) {
 				if (mMenuItemClickListener != null) {
 					return mMenuItemClickListener.onMenuItemClick(item);
 				}
@@ -129,9 +133,9 @@ public class PopupMenuWrapper {
 		// Built once on first request; later calls return the same listener instance, which stays
 		// bound to the anchor given at construction.
 		if (mDragListener == null) {
-			mDragListener = new DragForwardingListener(mAnchor) {
+			mDragListener = new ForwardingListener(mAnchor) {
 				@Override
-				public boolean onDragStarted() {
+				public boolean onForwardingStarted() {
 					// Starting a drag on the anchor shows the menu; returning true marks the drag
 					// as consumed.
 					PopupMenuWrapper.this.show();
@@ -139,12 +143,12 @@ public class PopupMenuWrapper {
 				}
 
 				@Override
-				public ShowableMenu getPopup() {
+				public ShowableListMenu getPopup() {
 					return PopupMenuWrapper.this.mPopup.getPopup();
 				}
 
 				@Override
-				public boolean onDragStopped() {
+				public boolean onForwardingStopped() {
 					// Ending the drag dismisses the menu through the same path as dismiss(), so
 					// the dismiss listener also fires.
 					PopupMenuWrapper.this.dismiss();
@@ -165,7 +169,7 @@ public class PopupMenuWrapper {
 	@NonNull
 	public MenuInflater getMenuInflater() {
 		// A new inflater is created on every call; inflateMenu relies on this too.
-		return new MenuResInflater(context);
+		return new SupportMenuInflater(context);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates the registration that binds {@link RemoteModelManager} to its manager dependency. */
-public final class RemoteModelComponent implements Module {
+public final class RemoteModelComponent implements Instantiator {
 
   public static final RemoteModelComponent INSTANCE = new RemoteModelComponent();
 

@@ -55,7 +55,7 @@ public final class ServiceConnectionManager extends ConnectionManager
         throw new IllegalStateException("Trying to bind a GmsServiceConnection that was already connected before.  config=" + paramConnectionRequest.toString());
       }
       localConnectionStatus2.bind(paramServiceConnection, paramServiceConnection, paramString);
-      switch (localConnectionStatus2.getState())
+      switch ((int) localConnectionStatus2.getState())
       {
         default:
           return localConnectionStatus2.isPending();
@@ -80,7 +80,7 @@ public final class ServiceConnectionManager extends ConnectionManager
       {
         throw new IllegalStateException("Nonexistent connection status for service config: " + paramConnectionRequest.toString());
       }
-      if (!localConnectionStatus.isBound(paramServiceConnection))
+      if (!(boolean) localConnectionStatus.isBound(paramServiceConnection))
       {
         throw new IllegalStateException("Trying to unbind a GmsServiceConnection  that was not bound before.  config=" + paramConnectionRequest.toString());
       }

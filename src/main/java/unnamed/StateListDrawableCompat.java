@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 
 import androidx.appcompat.resources.R;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.TypedArrayUtils;
 
 import java.io.IOException;
 
@@ -76,7 +78,7 @@ public class StateListDrawableCompat extends DrawableContainer {
                     // The default of -1 means the drawable attribute is absent, so the child must
                     // come from an inline tag.
                     if (drawableRes > 0) {
-                        dr = DrawableLoader.get().loadDrawable(context, drawableRes);
+                        dr = ResourceManagerInternal.get().getDrawable(context, drawableRes);
                     } else {
                         dr = null;
                     }

@@ -15,9 +15,9 @@ public final class TelemetryLogger2 implements TelemetryListener {
         ClientInfo infoTelemetry = ClientInfo.INSTANCE;
         // Must run before getInstance.
         TransportRuntime.initialize(context);
-        TransportFactory backendFactory = TransportRuntime.getInstance().getFactory(infoTelemetry);
+        TransportFactory backendFactory = ((TransportRuntime) TransportRuntime.getInstance()).getFactory(infoTelemetry);
         // The JSON logger only exists when the backend accepts JSON.
-        if (infoTelemetry.getEncodings().contains(Encoding.of("json"))) {
+        if (((java.util.Set) infoTelemetry.getEncodings()).contains(Encoding.of("json"))) {
             jsonLogger = new LazyInstance<>(new JsonTransportFactory(backendFactory));
         }
         defaultLogger = new LazyInstance<>(new DefaultTransportFactory(backendFactory));
@@ -32,7 +32,7 @@ public final class TelemetryLogger2 implements TelemetryListener {
     public final void onEvent(EventData eventTelemetry) {
         // Logging mode 0 uses the JSON logger. When the backend lacks JSON, that logger is null
         // and the event is dropped.
-        Supplier2 logger = this.config.getLoggingMode() == 0 ? this.jsonLogger : this.defaultLogger;
+        Supplier2 logger = (int) this.config.getLoggingMode() == 0 ? this.jsonLogger : this.defaultLogger;
         if (logger == null) {
             return;
         }

@@ -11,7 +11,7 @@ public final class WeakImageRequest extends ImageRequest {
 
   public final WeakReference managerRef;
 
-  public WeakImageRequest(ImageManager.IL1Iii manager, Uri uri) {
+  public WeakImageRequest(ImageManager.OnImageLoadedListener manager, Uri uri) {
     super(uri, 0);
     Preconditions3.checkNotNull(manager);
     // The manager is held weakly so a pending request does not keep it reachable. It may be
@@ -24,9 +24,9 @@ public final class WeakImageRequest extends ImageRequest {
       @Nullable2 Drawable drawable, boolean wasCached, boolean isRetired, boolean sentFromDiskRequest) {
     // Retired requests deliver nothing, and a collected manager also drops the result.
     if (!isRetired) {
-      ImageManager.IL1Iii manager = (ImageManager.IL1Iii)this.managerRef.get();
+      ImageManager.OnImageLoadedListener manager = (ImageManager.OnImageLoadedListener)this.managerRef.get();
       if (manager != null) {
-        manager.IL1Iii(this.imageSource.uri, drawable, sentFromDiskRequest);
+        manager.onImageLoaded(this.imageSource.uri, drawable, sentFromDiskRequest);
       }
     }
 
@@ -40,8 +40,8 @@ public final class WeakImageRequest extends ImageRequest {
       return false;
     } else {
       WeakImageRequest otherImageRequest = (WeakImageRequest)other;
-      ImageManager.IL1Iii thisManager = (ImageManager.IL1Iii)this.managerRef.get();
-      ImageManager.IL1Iii otherManager = (ImageManager.IL1Iii)otherImageRequest.managerRef.get();
+      ImageManager.OnImageLoadedListener thisManager = (ImageManager.OnImageLoadedListener)this.managerRef.get();
+      ImageManager.OnImageLoadedListener otherManager = (ImageManager.OnImageLoadedListener)otherImageRequest.managerRef.get();
       // Once either manager is collected, two requests are never equal, even if everything else
       // matches. Only the identity check above still succeeds.
       return otherManager != null

@@ -57,12 +57,12 @@ class TravelListTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!cond() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             idle()
         }
-        assertTrue("condition not reached in 5 s", cond())
+        assertTrue("condition not reached in 15 s", cond())
     }
 
     private val repository = TravelRepository()

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
 public class zzsf {
+    public static final android.os.Parcelable.Creator<zzsf> CREATOR = null;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
 public class zzsi {
+    public static final android.os.Parcelable.Creator<zzsi> CREATOR = null;
 }
