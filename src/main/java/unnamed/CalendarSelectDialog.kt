@@ -59,7 +59,7 @@ class CalendarSelectDialog(
 
         //广告
         val adContainerA = findViewById<FrameLayout>(R.id.travel_fl_a_container)
-        loadGGNative(activity, adContainerA, 1)
+        activity.loadGGNative(adContainerA, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,6 +67,8 @@ class TravelListTest {
 
     private val repository = TravelRepository()
 
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+
     private fun stored(): List<TravelDream> = runBlocking { repository.queryAllScheduleList() }
 
     // 从启动页（已同意协议）进入主页，第一个标签是旅行清单
@@ -77,7 +79,8 @@ class TravelListTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         val next: Intent = shadowOf(splash).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible()
+        val main = mainController.get()
         idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<TravelListFragment>().first()
         return main to fragment
@@ -147,6 +150,7 @@ class TravelListTest {
         val d = stored()[0]
         assertEquals("去长白山看雪", d.title)
         assertEquals("3000", d.budget)
+        mainController.pause().resume()
         waitFor { rowTitles(main) == listOf("去长白山看雪") }
     }
 
@@ -167,6 +171,8 @@ class TravelListTest {
         edit.findViewById<EditText>(R.id.travel_et_dream_title).setText("去北京看故宫")
         edit.findViewById<TextView>(R.id.travel_tv_save).performClick()
         waitFor { stored().single().title == "去北京看故宫" }
+        // 编辑页关闭后回到主页，列表在 onResume 时重新查询
+        mainController.pause().resume()
         waitFor { rowTitles(main) == listOf("去北京看故宫") }
 
         // 完成
@@ -184,14 +190,14 @@ class TravelListTest {
 
     @Test
     fun dreamShowsOnEachDayFromStartThroughEndAndIsMarked() {
-        val (main, _) = openListTab()
-        val cal = main.findViewById<CalendarView>(R.id.travel_calendarView)
-        // 放在本月内的三天，避免跨月
+        // 放在本月内的三天，避免跨月；先存好再打开标签页，月查询一次拿到全部
         val today = Calendar.getInstance()
         val start = if (today[Calendar.DAY_OF_MONTH] > 20) -5 else 1
         insert("去敦煌看石窟", start, start + 2)
         insert("去看桂林山水甲天下", start + 1, start + 1, completed = true)
         insert("看天安门升国旗", start + 1, start + 1)
+        val (main, _) = openListTab()
+        val cal = main.findViewById<CalendarView>(R.id.travel_calendarView)
         org.greenrobot.eventbus.EventBus.getDefault().post(com.zennotec.travel.yangyin.ui.travelguide.bean.MessageEvent(0, "update_schedule"))
         idle()
 

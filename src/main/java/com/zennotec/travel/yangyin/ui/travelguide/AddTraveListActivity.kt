@@ -13,6 +13,7 @@ import com.zennotec.travel.yangyin.base.BaseVMActivity
 import com.zennotec.travel.yangyin.ui.travelguide.adapter.TagAdapter
 import com.zennotec.travel.yangyin.ui.travelguide.bean.MessageEvent
 import com.zennotec.travel.yangyin.ui.travelguide.bean.TravelDream
+import unnamed.showShortToast
 import unnamed.CalendarDay as CalendarBean
 import com.zennotec.travel.yangyin.ui.travelguide.vm.TravelModel
 import java.text.SimpleDateFormat
@@ -23,7 +24,6 @@ import unnamed.DateUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.StatusBarUtils
 import unnamed.ViewModelUtils
-import unnamed.showShortToast
 
 /**
  * Edits a TravelDream passed as "dream_json", or creates one when that extra is absent. Either way
@@ -165,18 +165,18 @@ class AddTraveListActivity : BaseVMActivity<TravelModel>() {
         val title = findViewById<EditText>(R.id.travel_et_dream_title).text.toString().trim()
         // Tapping a tag chip fills this field, so the message asks for a type.
         if (TextUtils.isEmpty(title)) {
-            showShortToast(this, "请选择梦想类型")
+            showShortToast("请选择梦想类型")
             return
         }
         // 校验日期非空
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
-            showShortToast(this, "请选择日期范围")
+            showShortToast("请选择日期范围")
             return
         }
 
         val remark = findViewById<EditText>(R.id.travel_et_trave_list_remark).text.toString().trim()
         if (TextUtils.isEmpty(remark)) {
-            showShortToast(this, "请输入备注")
+            showShortToast("请输入备注")
             return
         }
 
@@ -223,7 +223,7 @@ class AddTraveListActivity : BaseVMActivity<TravelModel>() {
         // Posted before finish so other screens listening for "update_schedule" reload.
         EventBus.getDefault().post(MessageEvent(0, "update_schedule")) // 通知更新
 
-        showShortToast(this, "保存成功")
+        showShortToast("保存成功")
         finish()
     }
 
