@@ -5,4 +5,12 @@ public class ContentOptions {
     public void invalidateSelf() {
         throw new UnsupportedOperationException();
     }
+
+    public ParseOptions getComposition() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isApplyingOpacityToLayersEnabled() {
+        throw new UnsupportedOperationException();
+    }
 }

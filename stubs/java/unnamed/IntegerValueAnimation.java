@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class IntegerValueAnimation extends BaseKeyframeAnimation<Integer, Integer> {
-    public IntegerValueAnimation(List<KeyframeEntry<Integer>> keyframes) {
+    public IntegerValueAnimation(List<Keyframe<Integer>> keyframes) {
         throw new UnsupportedOperationException();
     }
 }

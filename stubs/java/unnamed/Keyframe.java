@@ -20,4 +20,11 @@ public class Keyframe<T> {
         this.startFrame = startFrame;
         this.endFrame = endFrame;
     }
+
+    public Keyframe(T value) {
+        this.startValue = value;
+        this.endValue = value;
+        this.startFrame = Float.MIN_VALUE;
+        this.endFrame = Float.MAX_VALUE;
+    }
 }

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.List;
 
 public abstract class KeyframedValue<V, O> {
-    protected final List<KeyframeEntry<V>> keyframes;
+    protected final List<Keyframe<V>> keyframes;
 
     public KeyframedValue(V value) {
         throw new UnsupportedOperationException();
     }
 
-    public KeyframedValue(List<KeyframeEntry<V>> keyframes) {
+    public KeyframedValue(List<Keyframe<V>> keyframes) {
         this.keyframes = keyframes;
     }
 

@@ -10,6 +10,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
+import com.google.android.material.color.MaterialColors;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.NonNull;
@@ -176,7 +178,7 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
     public void setGrowFraction(float growFraction) {
         // With animationMode 0 the fraction stays at 1, and the indicator is drawn full size
         // whatever the animator sets.
-        if (this.spec.animationMode == 0) {
+        if (this.spec.growMode == 0) {
             growFraction = 1.0f;
         }
         // Redraws only when the value actually changes.
@@ -225,10 +227,10 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
      * Runs after every alpha change. Cloning keeps the spec's own color array unmodified.
      */
     public void updateCompositedColors() {
-        this.compositedColor = ColorUtils.compositeARGBWithAlpha(this.spec.trackColor, this.getAlpha());
+        this.compositedColor = MaterialColors.compositeARGBWithAlpha(this.spec.trackColor, this.getAlpha());
         this.compositedPalette = this.spec.indicatorColors.clone();
         for (int i = 0; i < this.compositedPalette.length; ++i) {
-            this.compositedPalette[i] = ColorUtils.compositeARGBWithAlpha(this.compositedPalette[i], this.getAlpha());
+            this.compositedPalette[i] = MaterialColors.compositeARGBWithAlpha(this.compositedPalette[i], this.getAlpha());
         }
     }
 
@@ -255,7 +257,7 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
         // Animation is skipped when the caller disables it or when animationMode is 0. end() jumps
         // to the final fraction and runs the end listener, which for a hide makes the drawable
         // invisible.
-        if (!(withAnimation && this.spec.animationMode != 0)) {
+        if (!(withAnimation && this.spec.growMode != 0)) {
             animator.end();
             return visibleResult;
         }

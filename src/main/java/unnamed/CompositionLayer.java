@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.FloatRange;
+import com.airbnb.lottie.utils.Utils;
 
 public class CompositionLayer extends BaseLayer {
 
@@ -30,7 +31,7 @@ public class CompositionLayer extends BaseLayer {
                             List<LayerModel> layerModels, ParseOptions parseOptions) {
         super(ContentOptions, layerModel);
 
-        AnimatableFloatValue timeRemapping = layerModel.getTimeRemapping();
+        FloatKeyframeAnimation timeRemapping = layerModel.getTimeRemapping();
         if (timeRemapping != null) {
             timeRemapAnimation = timeRemapping.createAnimation();
             addAnimation(timeRemapAnimation);
@@ -90,7 +91,7 @@ public class CompositionLayer extends BaseLayer {
 
     @Override
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        SectionTracer.beginSection("CompositionLayer#draw");
+        LottieTrace.beginSection("CompositionLayer#draw");
         layerBounds.set(0, 0, layerModel.getPreCompWidth(), layerModel.getPreCompHeight());
         parentMatrix.mapRect(layerBounds);
         // With several children and partial alpha, drawing each child at that alpha would let
@@ -101,7 +102,7 @@ public class CompositionLayer extends BaseLayer {
 
         if (isDrawingWithOffscreenLayer) {
             layerPaint.setAlpha(parentAlpha);
-            CanvasUtils.saveLayerCompat(canvas, layerBounds, layerPaint);
+            Utils.saveLayerCompat(canvas, layerBounds, layerPaint);
         } else {
             canvas.save();
         }
@@ -116,7 +117,7 @@ public class CompositionLayer extends BaseLayer {
         }
         canvas.restore();
 
-        SectionTracer.endSection("CompositionLayer#draw");
+        LottieTrace.endSection("CompositionLayer#draw");
     }
 
     @Override
@@ -175,7 +176,7 @@ public class CompositionLayer extends BaseLayer {
                 }
             } else {
                 timeRemapAnimation =
-                        new ValueCallbackKeyframeAnimation<>(callback);
+                        new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
                 timeRemapAnimation.addUpdateListener(this);
                 addAnimation(timeRemapAnimation);
             }

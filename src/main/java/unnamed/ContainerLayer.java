@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 public class ContainerLayer extends BaseLayer {
     public final ContentGroup container;
 
-    public ContainerLayer(ContentOptions options, LayerInfo layerModel) {
+    public ContainerLayer(ContentOptions options, LayerModel layerModel) {
         super(options, layerModel);
         GroupModel containerGroup = new GroupModel("__container", layerModel.getTimeStretch(), false);
         this.container = new ContentGroup(options, this, containerGroup);

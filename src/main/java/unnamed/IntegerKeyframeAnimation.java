@@ -8,7 +8,7 @@ public class IntegerKeyframeAnimation extends KeyframedValue<Integer, Integer> {
     super(100);
   }
 
-  public IntegerKeyframeAnimation(List<KeyframeEntry<Integer>> keyFrames) {
+  public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyFrames) {
     super(keyFrames);
   }
 

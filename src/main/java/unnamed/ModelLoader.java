@@ -24,8 +24,8 @@ public class ModelLoader {
         return new IntegerList(parseList(jsonReader, parseOptions, new IntParserListener(i)));
     }
 
-    public static LongList parseLongs(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
-        return new LongList(parseList(jsonReader, parseOptions, LongParserListener.INSTANCE));
+    public static AnimatableScaleValue parseLongs(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
+        return new AnimatableScaleValue(parseList(jsonReader, parseOptions, LongParserListener.INSTANCE));
     }
 
     public static DoubleList parseDoubles(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
@@ -34,11 +34,11 @@ public class ModelLoader {
 
     public static DpScaledItemList parseDpScaledItems(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
         // Passes the current dp scale as the factor; the unscaled helpers pass 1.0.
-        return new DpScaledItemList(parseScaled(jsonReader, DisplayUtils.dpScale(), parseOptions, DpScaledItemParser.INSTANCE));
+        return new DpScaledItemList(parseScaled(jsonReader, Density.dpScale(), parseOptions, DpScaledItemParser.INSTANCE));
     }
 
     public static DpScaledValueList parseDpScaledValues(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
-        return new DpScaledValueList(parseScaled(jsonReader, DisplayUtils.dpScale(), parseOptions, DpScaledValueParser.INSTANCE));
+        return new DpScaledValueList(parseScaled(jsonReader, Density.dpScale(), parseOptions, DpScaledValueParser.INSTANCE));
     }
 
     public static FloatKeyframeAnimation parseFloat(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
@@ -47,7 +47,7 @@ public class ModelLoader {
     }
 
     public static FloatKeyframeAnimation parseFloat(JsonReader jsonReader, ParseOptions parseOptions, boolean z) throws IOException {
-        return new FloatKeyframeAnimation(parseScaled(jsonReader, z ? DisplayUtils.dpScale() : 1.0f, parseOptions, ScaledFloatReader.INSTANCE));
+        return new FloatKeyframeAnimation(parseScaled(jsonReader, z ? Density.dpScale() : 1.0f, parseOptions, ScaledFloatReader.INSTANCE));
     }
 
     @Nullable2

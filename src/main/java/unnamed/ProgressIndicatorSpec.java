@@ -9,8 +9,8 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleableRes;
 
-import com.google.android.material.R;
-import com.google.android.material.progressindicator.ProgressIndicator;
+import unnamed.ProgressIndicatorRes.R;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Holds progress indicator attributes read from a styled TypedArray; loadAttributes fills every
@@ -66,7 +66,7 @@ public final class ProgressIndicatorSpec {
       disabledAlphaAttr.recycle();
       // Example: disabledAlpha 0.38 gives (int) (255 * 0.38) = 96, and the 0.2 default gives 51.
       int trackColorAlpha = (int) (255 * disabledAlpha);
-      trackColor = ColorUtils.compositeARGBWithAlpha(trackColor, trackColorAlpha);
+      trackColor = MaterialColors.compositeARGBWithAlpha(trackColor, trackColorAlpha);
     }
   }
 
@@ -92,7 +92,7 @@ public final class ProgressIndicatorSpec {
       int defaultColor =
           attributes.hasValue(R.styleable.ProgressIndicator_indicatorColor)
               ? attributes.getColor(R.styleable.ProgressIndicator_indicatorColor, -1)
-              : ColorUtils.getColor(context, R.attr.colorPrimary, -1);
+              : MaterialColors.getColor(context, R.attr.colorPrimary, -1);
       indicatorColors = new int[] {defaultColor};
     }
   }

@@ -16,8 +16,8 @@ public class ShapeDataParser {
         jsonReader.beginObject();
         boolean hasExpression = false;
         KeyframeList keyframes = null;
-        KeyframeValue xValue = null;
-        KeyframeValue yValue = null;
+        FloatKeyframeAnimation xValue = null;
+        FloatKeyframeAnimation yValue = null;
         // Unknown names are skipped together with their values, so the loop always advances.
         while (jsonReader.peek() != JsonReader.Token.END_OBJECT) {
             int nameIndex = jsonReader.selectName(OPTIONS);
@@ -62,7 +62,7 @@ public class ShapeDataParser {
             jsonReader.endArray();
             ItemParsing.setEndFrames(arrayList);
         } else {
-            arrayList.add(new KeyframeWrapper(Readers.parseValue(jsonReader, DpScaleHelper.dpScale())));
+            arrayList.add(new Keyframe(Readers.parseValue(jsonReader, Density.dpScale())));
         }
         return new KeyframeList(arrayList);
     }

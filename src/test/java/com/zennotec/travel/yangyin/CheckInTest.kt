@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.CheckInDataHolder
 import unnamed.CityAddressManager
@@ -160,8 +161,9 @@ class CheckInTest {
         val result = shadowOf(pick2).resultIntent
         assertEquals(photo.absolutePath, result.getStringExtra("imageUri"))
 
-        // picker started for result as the picture button does once permission is held
-        edit.startActivityForResult(Intent(edit, SelectPictureActivity::class.java), 9000)
+        // the picture button: with storage present and access held, it opens the picker for result
+        ShadowEnvironment.addExternalDir("sdcard")
+        edit.findViewById<android.view.View>(R.id.checkin_iv_picture_add).performClick()
         idle()
         val started = shadowOf(edit).nextStartedActivityForResult
         assertEquals(SelectPictureActivity::class.java.name, started.intent.component!!.className)

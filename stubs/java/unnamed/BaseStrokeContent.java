@@ -1,0 +1,29 @@
+// Compile stand-in for a library internal: Lottie's BaseStrokeContent, with the decompiler's member names its callers use.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import java.util.List;
+
+public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
+    // The stroke paint.
+    public final Paint IL1Iii = new LottiePaint(Paint.ANTI_ALIAS_FLAG);
+
+    public BaseStrokeContent(ContentOptions lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
+                             float miterLimit, IntegerKeyframeAnimation opacity, FloatKeyframeAnimation width,
+                             List<FloatKeyframeAnimation> dashPattern, FloatKeyframeAnimation offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    // draw
+    public void ILil(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        throw new UnsupportedOperationException();
+    }
+
+    // addValueCallback
+    public <T> void I丨iL(T property, LottieValueCallback<T> callback) {
+        throw new UnsupportedOperationException();
+    }
+}
