@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ApiAvailability {
+    public boolean isUpdating(android.content.Context context, int errorCode) {
+        throw null;
+    }
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     public static ApiAvailability getInstance() {
         throw null;
     }
@@ -15,6 +19,9 @@ public class ApiAvailability {
         throw null;
     }
     public String getErrorString(int errorCode) {
+        throw null;
+    }
+    public int getUpdateState(android.content.Context context) {
         throw null;
     }
 }

@@ -11,4 +11,9 @@ public class ApiCall extends unnamed.FeatureApiCall {
     public <T> T fail(Object p0) {
         throw null;
     }
+    // Call kind; calls of kind 2 are failed at once when a connection fails.
+    public int type;
+    public void execute(ApiClientManager manager) throws android.os.DeadObjectException {
+        throw null;
+    }
 }

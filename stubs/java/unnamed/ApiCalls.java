@@ -4,5 +4,8 @@ package unnamed;
 public class ApiCalls {
 
     public static class ConnectionCallback<T1, T2> {
+        public void prepare() {
+            throw null;
+        }
     }
 }

@@ -29,7 +29,7 @@ public class ApiClient {
     public static <T> T getContext(Object p0) {
         throw null;
     }
-    public static <T> T getHandler(Object p0) {
+    public static android.os.Handler getHandler(Object p0) {
         throw null;
     }
     public static java.util.concurrent.locks.Lock getLock(Object p0) {
@@ -38,10 +38,10 @@ public class ApiClient {
     public static <T> T getRemoteServiceClient(Object p0) {
         throw null;
     }
-    public static <T> T hasPendingConnection(Object p0) {
+    public static boolean hasPendingConnection(Object p0) {
         throw null;
     }
-    public static <T> T isState(Object p0, Object p1) {
+    public static boolean isState(Object p0, Object p1) {
         throw null;
     }
     public static <T> T resolveFailure(Object p0, Object p1, Object p2, Object p3) {
@@ -55,5 +55,19 @@ public class ApiClient {
     }
 
     public interface ConnectionFailedListener {
+    }
+
+    // The GoogleApiClient-connect state (Play Services) under the same name: typed accessors.
+    public static android.content.Context getContext(ApiClient p0) {
+        throw null;
+    }
+    public static SingleConnection getRemoteServiceClient(ApiClient p0) {
+        throw null;
+    }
+    public static boolean shouldAutoConnect(ApiClient p0) {
+        throw null;
+    }
+    public static SignInClient getAutoConnectHelper(ApiClient p0) {
+        throw null;
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 
 public class ApiClientCallbacks {
 
-    public interface ConnectedListener {
+    // Another name for GoogleApiClient's callback interfaces (ConnectionCallbacks2).
+    public interface ConnectedListener extends ConnectionCallbacks2.ConnectedListener {
     }
 
-    public interface ConnectionCallbacksOnFailed {
+    public interface ConnectionCallbacksOnFailed extends ConnectionCallbacks2.ConnectionCallbacksOnFailed {
     }
 }

@@ -5,4 +5,10 @@ public class AutoManageHelper {
     public static <T> T forActivity(Object p0) {
         throw null;
     }
+    public static AutoManageHelper forActivity(ActivityHolder p0) {
+        throw null;
+    }
+    public void stopManaging(int clientId) {
+        throw null;
+    }
 }

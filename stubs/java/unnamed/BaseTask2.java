@@ -6,4 +6,7 @@ public class BaseTask2 {
     }
     public BaseTask2(Object p0, Object p1) {
     }
+    public void connectAll() {
+        throw null;
+    }
 }

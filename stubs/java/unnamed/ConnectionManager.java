@@ -23,6 +23,9 @@ public class ConnectionManager {
     public void unbindService(ConnectionRequest p0, ServiceConnection p1, String p2) {
         throw null;
     }
+    public void unbindService(String action, String packageName, int bindFlags, ServiceConnection connection, String clientName, boolean useDynamicLookup) {
+        throw null;
+    }
     private static android.os.HandlerThread handlerThread;
     public static synchronized android.os.HandlerThread getOrStartHandlerThread() {
         if (handlerThread == null) {

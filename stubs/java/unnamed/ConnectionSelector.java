@@ -12,4 +12,10 @@ public class ConnectionSelector {
     public int checkVersion(android.content.Context context, int minVersion) {
         throw null;
     }
+    public int select(android.content.Context context, Api.Client client) {
+        throw null;
+    }
+    public void reset() {
+        throw null;
+    }
 }

@@ -6,16 +6,16 @@ public class ConnectionSpec {
     }
     public ConnectionSpec(Object p0, Object p1, Object p2, Object p3, Object p4) {
     }
-    public <T> T getLabel() {
+    public String getLabel() {
         throw null;
     }
-    public <T> T getName() {
+    public String getName() {
         throw null;
     }
-    public <T> T getPriority() {
+    public int getPriority() {
         throw null;
     }
-    public <T> T isEnabled() {
+    public boolean isEnabled() {
         throw null;
     }
 }

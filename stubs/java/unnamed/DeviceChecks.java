@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DeviceChecks {
-    public static <T> T isPackageSide() {
+    public static boolean isPackageSide() {
         throw null;
     }
 }

@@ -11,4 +11,7 @@ public class FeatureApiCall {
     public <T> T isAllowed(Object p0) {
         throw null;
     }
+    public boolean isAllowed(ApiClientManager manager) {
+        throw null;
+    }
 }

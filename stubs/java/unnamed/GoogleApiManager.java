@@ -2,6 +2,9 @@
 package unnamed;
 
 public class GoogleApiManager {
+    public <T> T enqueueCall(Object p0, Object p1, Object p2, Object p3) {
+        throw null;
+    }
     public static <T> T getInstance(Object p0) {
         throw null;
     }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface HasApiKey<T1> {
+    ApiKey2<T1> getApiKey();
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ListenerRegistration<T1, T2> {
+    public RegisterListener registerListener;
+    public UnregisterListener unregisterListener;
+    public Runnable runnable;
     public static final class Key<L> {
     }
 }

@@ -6,10 +6,10 @@ public class Liu4e28lii1 {
     }
     public Liu4e28lii1(Object p0, Object p1) {
     }
-    public <T> T IL1Iii() {
+    public int IL1Iii() {
         throw null;
     }
-    public <T> T ILil() {
+    public com.google.android.gms.common.ConnectionResult ILil() {
         throw null;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface OnConnectionFailedListener {
+    void notifyComplete(com.google.android.gms.common.ConnectionResult connectionResult, Api api, boolean apiFlag);
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class PreconditionUtils {
+    public static <T> T checkNotNull(T p0) {
+        throw null;
+    }
     public static <T> T checkNotNull(Object p0, Object p1) {
         throw null;
     }

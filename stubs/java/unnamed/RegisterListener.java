@@ -2,4 +2,7 @@
 package unnamed;
 
 public class RegisterListener<T1, T2> {
+    public ListenerHolder getListenerHolder() {
+        throw null;
+    }
 }

@@ -5,4 +5,12 @@ public class RegisterRequest {
     public int getFeatureCount() {
         throw new UnsupportedOperationException();
     }
+
+    public com.google.android.gms.common.Feature[] getFeatures() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void register(Api.Client client, TaskCompletionSource taskCompletionSource) throws android.os.RemoteException {
+        throw new UnsupportedOperationException();
+    }
 }

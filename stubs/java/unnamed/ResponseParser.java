@@ -14,7 +14,7 @@ public interface ResponseParser {
         throw null;
     }
 
-    default Object parse(FastParser p0, BufferedReader p1) throws ParseException {
+    default Object parse(FastParser p0, BufferedReader p1) throws FastParser.ParseException, IOException {
         throw null;
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Runnables {
+    public static final Runnable NO_OP = () -> {
+    };
 }

@@ -5,4 +5,7 @@ public class SignInCallbacks {
     public <T> T onSignInFailed(Object p0) {
         throw null;
     }
+    public void onAccountResolved(AccountAccessor accountAccessor, java.util.Set scopes) {
+        throw null;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SignInClients {
+    // Play Services' sign-in API client builder (signin.zad), which GmsClientFactory is.
+    public static final Api.ClientBuilder CLIENT_BUILDER = new GmsClientFactory();
 }

@@ -2,7 +2,11 @@
 package unnamed;
 
 public class TelemetryConfigManager {
-    public static <T> T getInstance() {
+    public static TelemetryConfigManager getInstance() {
+        throw null;
+    }
+
+    public void updateConfiguration(com.google.android.gms.common.internal.RootTelemetryConfiguration configuration) {
         throw null;
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class UnregisterListener<T1, T2> {
+    public ListenerHolder.ListenerKey getListenerKey() {
+        throw null;
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  *
  * @param <O> the type of options accepted by this API
  */
-public final class Api<O extends ApiOptions> {
+public final class Api<O extends Api.ApiOptions> {
 
     /**
      * Base interface for the options passed to an API.

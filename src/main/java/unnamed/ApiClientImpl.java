@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.zabx;
+import com.google.android.gms.common.api.PendingResult;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -47,11 +47,11 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
    public final Queue workQueue = new LinkedList();
    @Internal
    @Nullable2
-   public zabx signInClient;
+   public ServicesUpdateReceiver signInClient;
    public long signInTimeout;
    public long retryDelay;
    public Set failedConnections = new HashSet();
-   public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+   public final ListenerHolders listenerRegistry = new ListenerHolders();
    @Nullable2
    public Set pendingTransforms = null;
    public final ConnectionState connectionCallbacks = new ClientConnectionState(this);
@@ -196,7 +196,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
             throw new IllegalArgumentException(api.getName() + " was never registered with GoogleApiClient");
          }
 
-         ConnectionResult connectionResult = Preconditions.checkNotNull(this.activeConnection).getConnectionResult(api);
+         ConnectionResult connectionResult = Preconditions.checkNotNull(this.activeConnection).requestConnection(api);
          if (connectionResult != null) {
             return connectionResult;
          }
@@ -243,7 +243,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
          // connect. Callbacks are enabled first so listeners also receive the outcome.
          this.setSignInMode(Preconditions.checkNotNull(this.signInMode).intValue());
          this.callbackDispatcher.enableCallbacks();
-         return Preconditions.checkNotNull(this.activeConnection).blockingConnect();
+         return Preconditions.checkNotNull(this.activeConnection).getConnectionResult();
       } finally {
          this.lock.unlock();
       }
@@ -266,7 +266,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
            setSignInMode(Preconditions.checkNotNull(signInMode).intValue());
            callbackDispatcher.enableCallbacks();
 
-           return Preconditions.checkNotNull(activeConnection).blockingConnectFor(timeout, unit);
+           return Preconditions.checkNotNull(activeConnection).blockingConnect(timeout, unit);
 
        } finally {
            this.lock.unlock();
@@ -278,7 +278,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
    public final void stopConnecting() {
        // Runs without taking the lock. Before the first connect it does nothing.
        if (this.activeConnection != null) {
-           this.activeConnection.stopConnecting();
+           this.activeConnection.clearState();
        }
    }
 
@@ -299,8 +299,8 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
          Iterator iterator = this.workQueue.iterator();
          while (iterator.hasNext()) {
             BasePendingResult pendingCall = (CallbackHolder.ConnectionCallback) iterator.next();
-            pendingCall.I11li1(null);
-            pendingCall.l丨Li1LL();
+            pendingCall.zan(null);
+            pendingCall.cancel();
          }
 
          this.workQueue.clear();
@@ -372,7 +372,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
 
              return call;
           } else {
-             return (T) this.activeConnection.run(call);
+             return (T) this.activeConnection.unregisterCallbacks(call);
           }
        } finally {
           this.lock.unlock();
@@ -402,7 +402,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
                this.workQueue.add(call);
                queuedCall = call;
            } else {
-               queuedCall = (T) activeConnection.enqueue(call);
+               queuedCall = (T) activeConnection.registerCallbacks(call);
            }
        } finally {
            this.lock.unlock();
@@ -611,7 +611,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
        BasePendingResult[] pendingResults = (BasePendingResult[]) this.unconsumedCalls.calls.toArray(new BasePendingResult[0]);
 
        for (BasePendingResult pendingResult : pendingResults) {
-           pendingResult.Ll丨1(UnconsumedApiCalls.FAILED_STATUS);
+           pendingResult.forceFailureUnlessReady(UnconsumedApiCalls.FAILED_STATUS);
        }
 
        this.callbackDispatcher.onUnintentionalDisconnection(cause);
@@ -627,7 +627,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
    public final void onConnectionFailed(ConnectionResult result) {
       // Resumption stops unless the failure code shows an update in progress. While still
       // resuming, listeners are not told and callbacks stay enabled.
-      if (!this.availability.isUpdating(this.context, result.Liil1L1l())) {
+      if (!this.availability.isUpdating(this.context, result.getErrorCode())) {
          this.stopResuming();
       }
 
@@ -735,7 +735,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
                }
                // Notify the connection once no transforms remain.
                if (noneLeft && activeConnection != null) {
-                   activeConnection.onPendingTransformsCleared();
+                   activeConnection.release();
                }
            }
        } finally {

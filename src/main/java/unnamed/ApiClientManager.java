@@ -11,6 +11,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +134,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
             return;
         try
         {
-            int availability = ApiCoordinator.getVersionChecker(owner).checkAvailability(ApiCoordinator.getContext(owner), client);
+            int availability = ApiCoordinator.getVersionChecker(owner).select(ApiCoordinator.getContext(owner), client);
             if(availability != 0)
             {
                 ConnectionResult connectionResult = new ConnectionResult(availability, null);
@@ -202,7 +204,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         {
             if(!iterator.hasNext())
                 break;
-            ((RegistrationHolder)iterator.next()).unregister.run();
+            ((RegisterWrapper)iterator.next()).onConnectionSuspended.run();
         } while(true);
     }
 
@@ -217,12 +219,12 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         {
             if(!iterator.hasNext())
                 break;
-            RegistrationHolder registrationHolder = (RegistrationHolder)iterator.next();
+            RegisterWrapper registrationHolder = (RegisterWrapper)iterator.next();
             // Registrations whose features the client lacks, or whose registration fails, are dropped.
-            if(findUnsatisfiedFeature(registrationHolder.methods.getFeatures()) == null)
+            if(findUnsatisfiedFeature(registrationHolder.registerRequest.getFeatures()) == null)
                 try
                 {
-                    registrationHolder.methods.register(client, new TaskCompletionSource());
+                    registrationHolder.registerRequest.register(client, new TaskCompletionSource());
                 }
                 catch(DeadObjectException e)
                 {
@@ -708,7 +710,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         {
             if(ApiCoordinator.getCurrentResolution(owner) != null && ApiCoordinator.getResolvedApis(owner).contains(apiKey))
             {
-                ApiCoordinator.getCurrentResolution(owner).tryResolution(connectionResult, clientId);
+                ApiCoordinator.getCurrentResolution(owner).postResolutionFailed(connectionResult, clientId);
                 return true;
             }
             return false;

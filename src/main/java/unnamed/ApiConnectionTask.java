@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ApiConnectionTask extends ConnectionTask {
+public final class ApiConnectionTask extends ConnectionStatusTask {
 
     public final RemoteServiceClient owner;
 
@@ -30,6 +30,6 @@ public final class ApiConnectionTask extends ConnectionTask {
             this.owner.onConnectionFailed(connectionResult);
             return;
         }
-        RemoteServiceClient.sendStatusMessage(this.owner, 16);
+        RemoteServiceClient.postServiceUnavailable(this.owner, 16);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-public final class ClientMessageHandler extends LooperHandler {
+public final class ClientMessageHandler extends CallbackHandler {
     public final ApiClientImpl client;
 
     public ClientMessageHandler(ApiClientImpl apiClientImpl, Looper looper) {

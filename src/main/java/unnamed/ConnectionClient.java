@@ -20,9 +20,9 @@ public interface ConnectionClient {
      * Returns a callback, so callers can keep the value given back rather than assume it is the
      * one passed.
      */
-    CallbackRegistry.ConnectionCallback registerCallbacks(@NonNull CallbackRegistry.ConnectionCallback callbacks);
+    CallbackHolder.ConnectionCallback registerCallbacks(@NonNull CallbackHolder.ConnectionCallback callbacks);
 
-    CallbackRegistry.ConnectionCallback unregisterCallbacks(@NonNull CallbackRegistry.ConnectionCallback callbacks);
+    CallbackHolder.ConnectionCallback unregisterCallbacks(@NonNull CallbackHolder.ConnectionCallback callbacks);
 
     boolean isConnecting();
 

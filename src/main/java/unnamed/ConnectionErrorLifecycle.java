@@ -8,7 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,14 +22,14 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     public final AtomicReference pendingResult;
     /**
      * Volatile so that threads other than the lifecycle thread see the latest value. It is set in
-     * L丨1丨1丨I and cleared in 丨il.
+     * onStart and cleared in onStop.
      */
     public volatile boolean started;
     public final Handler mainHandler;
-    public final lu4e28IillL1 errorNotifier;
+    public final GoogleApiAvailability errorNotifier;
 
     @IIu4e28Iiu4e28u4e28i
-    public ConnectionErrorLifecycle(u4e28LiiIu4e28 host, lu4e28IillL1 availability) {
+    public ConnectionErrorLifecycle(LifecycleFragment host, GoogleApiAvailability availability) {
         super(host);
         this.pendingResult = new AtomicReference(null);
         this.mainHandler = new LlIli11(Looper.getMainLooper());
@@ -39,22 +41,22 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     public abstract void onResolutionSucceeded();
 
     @Override
-    public final void I丨iL(Bundle bundle) {
-        super.I丨iL(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         Liu4e28lii1 connectionResultHolder = (Liu4e28lii1) this.pendingResult.get();
         if (connectionResultHolder != null) {
-            // These keys must match the ones read in Ilil, or a pending failure is lost across
+            // These keys must match the ones read in onCreate, or a pending failure is lost across
             // restore.
             bundle.putBoolean("resolving_error", true);
             bundle.putInt("failed_client_id", connectionResultHolder.IL1Iii());
-            bundle.putInt("failed_status", connectionResultHolder.ILil().Liil1L1l());
-            bundle.putParcelable("failed_resolution", connectionResultHolder.ILil().lI11lLL());
+            bundle.putInt("failed_status", connectionResultHolder.ILil().getErrorCode());
+            bundle.putParcelable("failed_resolution", connectionResultHolder.ILil().getResolution());
         }
     }
 
     @Override
-    public final void Ilil(@iIilII1 Bundle bundle) {
-        super.Ilil(bundle);
+    public final void onCreate(@iIilII1 Bundle bundle) {
+        super.onCreate(bundle);
         if (bundle != null) {
             AtomicReference atomicReference = this.pendingResult;
             // When failed_client_id is absent it is restored as -1, the same value errorCodeOf
@@ -71,7 +73,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
         // resultCode with errorNotifier's value, where 0 means success.
         if (requestCode != 1) {
             if (requestCode == 2) {
-                resultCode = this.errorNotifier.L丨1丨1丨I(this.ILil());
+                resultCode = this.errorNotifier.isGooglePlayServicesAvailable(this.getActivity());
                 if (resultCode == 0) {
                     succeedResolution();
                     return;
@@ -80,7 +82,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
                 } else {
                     // Status 18 repeated by the recheck leaves the failure pending without
                     // reporting it.
-                    if (connectionResultHolder.ILil().Liil1L1l() == 18 && resultCode == 18) {
+                    if (connectionResultHolder.ILil().getErrorCode() == 18 && resultCode == 18) {
                         return;
                     }
                 }
@@ -105,14 +107,14 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     }
 
     @Override
-    public void L丨1丨1丨I() {
-        super.L丨1丨1丨I();
+    public void onStart() {
+        super.onStart();
         this.started = true;
     }
 
     @Override
-    public void 丨il() {
-        super.丨il();
+    public void onStop() {
+        super.onStop();
         this.started = false;
     }
 

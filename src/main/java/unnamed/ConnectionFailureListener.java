@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.Status;
 
 /** Listens for connection failure. */
 public final class ConnectionFailureListener implements ConnectionCallbacks2.ConnectionCallbacksOnFailed {
-	public final ResultCallback resultCallback;
+	public final PendingStatus resultCallback;
 
-	public ConnectionFailureListener(ApiClientImpl apiClientImpl, ResultCallback resultCallback) {
+	public ConnectionFailureListener(ApiClientImpl apiClientImpl, PendingStatus resultCallback) {
 		this.resultCallback = resultCallback;
 	}
 

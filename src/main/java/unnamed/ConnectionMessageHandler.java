@@ -73,7 +73,7 @@ public final class ConnectionMessageHandler extends CallbackHandler {
         result = new ConnectionResult(8);
       }
 
-      this.connectionClient.connectionProgressCallbacks.notifyCallback(result);
+      this.connectionClient.connectionProgressCallbacks.onConnectionResult(result);
       this.connectionClient.onConnectionFailed(result);
       return;
     }
@@ -87,7 +87,7 @@ public final class ConnectionMessageHandler extends CallbackHandler {
         result = new ConnectionResult(8);
       }
 
-      this.connectionClient.connectionProgressCallbacks.notifyCallback(result);
+      this.connectionClient.connectionProgressCallbacks.onConnectionResult(result);
       this.connectionClient.onConnectionFailed(result);
       return;
     }
@@ -104,7 +104,7 @@ public final class ConnectionMessageHandler extends CallbackHandler {
       }
 
       result = new ConnectionResult(message.arg2, (PendingIntent)obj);
-      this.connectionClient.connectionProgressCallbacks.notifyCallback(result);
+      this.connectionClient.connectionProgressCallbacks.onConnectionResult(result);
       this.connectionClient.onConnectionFailed(result);
       return;
     }
@@ -113,13 +113,13 @@ public final class ConnectionMessageHandler extends CallbackHandler {
       RemoteServiceClient.setConnectState(this.connectionClient, 5, null);
       RemoteServiceClient client = this.connectionClient;
       if (RemoteServiceClient.getConnectionCallbacks(client) != null) {
-        RemoteServiceClient.getConnectionCallbacks(client).notifyCallback(message.arg2);
+        RemoteServiceClient.getConnectionCallbacks(client).onConnectionSuspended(message.arg2);
       }
 
       this.connectionClient.onConnectionSuspended(message.arg2);
       // Moves to state 1 only if the state is still 5, keeping any change made by the suspension
       // callbacks.
-      RemoteServiceClient.compareAndSetState(
+      RemoteServiceClient.setConnectStateIfCurrent(
           this.connectionClient, 5, 1, null);
       return;
     } else if (message.what == 2 && !this.connectionClient.isConnected()) {

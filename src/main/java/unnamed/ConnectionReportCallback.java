@@ -14,9 +14,9 @@ public final class ConnectionReportCallback implements RemoteServiceClient.Conne
      * it is collected are ignored.
      */
     public final WeakReference<ApiClient> clientRef;
-    public final ApiDescriptor resultCallback;
+    public final Api resultCallback;
 
-    public ConnectionReportCallback(ApiClient googleApiClient, ApiDescriptor api, boolean autoResume) {
+    public ConnectionReportCallback(ApiClient googleApiClient, Api api, boolean autoResume) {
         this.clientRef = new WeakReference(googleApiClient);
         this.resultCallback = api;
         this.autoResume = autoResume;
@@ -32,13 +32,13 @@ public final class ConnectionReportCallback implements RemoteServiceClient.Conne
         if (client != null) {
             // This must run on the client's handler thread. The state check, failure handling and
             // completion all run under the client lock.
-            StateChecks.checkState(Looper.myLooper() == ApiClient.getHandler(client).disconnectReason.requiresAccount(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+            StateChecks.checkState(Looper.myLooper() == ApiClient.getHandler(client).getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
             ApiClient.getLock(client).lock();
             try {
                 // It acts only in state 0. A result failing l11 goes to resolveFailure before any
                 // pending connection is completed.
                 if (ApiClient.isState(client, 0)) {
-                    if (!connectionResult.l11()) {
+                    if (!connectionResult.isSuccess()) {
                         ApiClient.resolveFailure(client, connectionResult, this.resultCallback, this.autoResume);
                     }
                     if (ApiClient.hasPendingConnection(client)) {

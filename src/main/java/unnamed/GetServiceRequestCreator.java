@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -22,9 +21,9 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: shared static arrays, a new empty
         // Bundle, null, 0 or false.
-        Scope[] defaultScopes = GetServiceRequest.ILil;
+        Scope[] defaultScopes = GetServiceRequest2.ILil;
         Bundle defaultBundle = new Bundle();
-        Feature[] features10 = GetServiceRequest.I1I;
+        Feature[] features10 = GetServiceRequest2.I1I;
         // Both feature defaults start as the same array reference.
         Feature[] features11 = features10;
         Scope[] scopes6 = defaultScopes;
@@ -95,15 +94,15 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field id order here: flag12 comes before value13. Keep this
         // order in step with the constructor.
-        return new GetServiceRequest(value1, value2, value3, text4, binder5, scopes6, bundle7, account8, features10, features11, flag12, value13, flag14, text15);
+        return new GetServiceRequest2(value1, value2, value3, text4, binder5, scopes6, bundle7, account8, features10, features11, flag12, value13, flag14, text15);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new GetServiceRequest[i];
+        return new GetServiceRequest2[i];
     }
 
-    public static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
+    public static void writeToParcel(GetServiceRequest2 getServiceRequest, Parcel parcel, int i) {
         // Marks the start of the object so that finishObjectHeader can record its length. Every
         // field must be written between the two calls.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class GmsClientFactory extends ApiDescriptor.ClientBuilder {
+public final class GmsClientFactory extends Api.ClientBuilder {
     @Override
-    public final ApiDescriptor.Client buildClientLegacy(Context context, Looper looper, ClientConfig clientConfig, Object obj, ConnectionEvents.ConnectedListener connectedListener, ConnectionEvents.ConnectionCallbacksOnFailed connectionCallbacksOnFailed) {
+    public final Api.Client buildClientLegacy(Context context, Looper looper, ClientOptions2 clientConfig, Object obj, ConnectionCallbacks2.ConnectedListener connectedListener, ConnectionCallbacks2.ConnectionCallbacksOnFailed connectionCallbacksOnFailed) {
         // Fails with a ClassCastException when the options have the wrong type.
         BuilderOptions options = (BuilderOptions) obj;
         // The cast options are never read. The client is built from the client config alone. A

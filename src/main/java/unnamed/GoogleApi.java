@@ -281,8 +281,8 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   /**
    * Creates a {@link SignInClient} for the given {@link Context} and {@link Handler}.
    */
-  public final SignInClient createClientSettings(Context context, Handler handler) {
-    return new SignInClient(context, handler, this.createClientSettingsBuilder().build());
+  public final SignInCoordinator createClientSettings(Context context, Handler handler) {
+    return new SignInCoordinator(context, handler, this.createClientSettingsBuilder().build());
   }
 
   /**
@@ -531,7 +531,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
                 ((Api.ApiOptions.HasGoogleSignInAccountOptions) apiOptions).getGoogleSignInAccount())
             != null) {
       // Scopes come only from the sign-in account. Otherwise the set is empty, never null.
-      scopes = signInAccount.Ili();
+      scopes = signInAccount.getRequestedScopes();
     } else {
       scopes = Collections.emptySet();
     }

@@ -18,8 +18,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzj;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -122,7 +120,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     public boolean fallbackAttempted = false;
     @Nullable2
-    public volatile zzj connectionInfo = null;
+    public volatile ConnectionInfo connectionInfo = null;
     @Nullable2
     @GuardedBy("mLock")
     public ServiceConnection2 serviceConnection;
@@ -199,13 +197,13 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         return client.fallbackAttempted;
     }
 
-    public static void setConnectionInfo(RemoteServiceClient client, zzj info) {
+    public static void setConnectionInfo(RemoteServiceClient client, ConnectionInfo info) {
         client.connectionInfo = info;
         // The telemetry configuration is updated only when the subclass enables telemetry. A
         // missing configuration is passed on as null.
         if (client.isTelemetryEnabled()) {
             ConnectionTelemetryConfiguration configuration = info.IL1Iii_7;
-            TelemetryConfigManager.getInstance().updateConfiguration(configuration == null ? null : configuration.I丨丨iILI());
+            TelemetryConfigManager.getInstance().updateConfiguration(configuration == null ? null : configuration.getRootTelemetryConfiguration());
         }
     }
 
@@ -395,7 +393,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         // Availability is checked against getMinApkVersion. On failure the client is forced to
         // DISCONNECTED, which also unbinds, before the status is posted.
         int status = this.apiAvailability.isGooglePlayServicesAvailable(this.context, this.getMinApkVersion());
-        if (status != ConnectionResult.RESULT_SUCCESS) {
+        if (status != ConnectionResult.SUCCESS) {
 
             this.setConnectStateLocked(RemoteServiceClient.CONNECT_STATE_DISCONNECTED, null);
             this.resolveConnectionFailure(new RemoteServiceClient.ConnectionProgressResolver(), status, null);
@@ -419,6 +417,13 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Keep
     public boolean isConnectionEnabled() {
         return true;
+    }
+
+    // Called by ConnectionMessageHandler and ApiConnectionTask: whether a failed remote bind may fall
+    // back to a local connect. Off unless a subclass enables it.
+    @Keep
+    public boolean isAutoRecoverEnabled() {
+        return false;
     }
 
     @Keep
@@ -494,7 +499,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Keep
     @Nullable2
     public final Feature[] getRemoteFeatures() {
-        zzj info = this.connectionInfo;
+        ConnectionInfo info = this.connectionInfo;
         // Stays null until connection info is set, so callers must handle null.
         return (info == null) ? null : info.IL1Iii_4;
     }
@@ -688,7 +693,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Keep
     @Nullable2
     public ConnectionTelemetryConfiguration getTelemetryConfiguration() {
-        zzj info = this.connectionInfo;
+        ConnectionInfo info = this.connectionInfo;
         if (info == null) {
             return null;
         }
@@ -750,14 +755,14 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         String serviceTag = this.serviceTag;
         int apkVersion = ApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
-        Scope[] scopes = GetServiceRequest.ILil;
+        Scope[] scopes = GetServiceRequest2.ILil;
         Bundle optionalArgs = new Bundle();
-        Feature[] features = GetServiceRequest.I1I, features2 = GetServiceRequest.I1I;
+        Feature[] features = GetServiceRequest2.I1I, features2 = GetServiceRequest2.I1I;
         boolean usePreviousAuth = true;
         int requestFlags = 0;
         // Request format 6. Scopes and both feature lists start as GetServiceRequest's defaults
         // and are partly overwritten below.
-        GetServiceRequest request = new GetServiceRequest(6, clientVersion, apkVersion, null, null, scopes, optionalArgs, null, features, features2, usePreviousAuth, requestFlags, false, serviceTag);
+        GetServiceRequest2 request = new GetServiceRequest2(6, clientVersion, apkVersion, null, null, scopes, optionalArgs, null, features, features2, usePreviousAuth, requestFlags, false, serviceTag);
         request.IL1Iii_4 = context.getPackageName();
         request.IL1Iii_9 = args;
         // A null scope set leaves the default scopes in place.

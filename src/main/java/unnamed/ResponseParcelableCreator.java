@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.zav;
 
 public final class ResponseParcelableCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
@@ -42,10 +41,10 @@ public final class ResponseParcelableCreator implements Parcelable.Creator {
          }
       }
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new zav(versionCode, binder, connectionResult, firstFlag, secondFlag);
+      return new ResolveAccountResponse(versionCode, binder, connectionResult, firstFlag, secondFlag);
    }
 
    public final Object[] newArray(int size) {
-      return new zav[size];
+      return new ResolveAccountResponse[size];
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.signin.internal.zak;
-
 /**
  * Runnable that hands a sign-in result to
  * {@code SignInCoordinator.handleSignInResult(owner, result)}.
@@ -9,9 +7,9 @@ import com.google.android.gms.signin.internal.zak;
 public final class ResultDispatchTask implements Runnable {
 
     public final SignInCoordinator owner;
-    public final zak result;
+    public final SignInResponse result;
 
-    public ResultDispatchTask(SignInCoordinator owner, zak result) {
+    public ResultDispatchTask(SignInCoordinator owner, SignInResponse result) {
         this.owner = owner;
         this.result = result;
     }
@@ -20,6 +18,6 @@ public final class ResultDispatchTask implements Runnable {
     public final void run() {
         // run does nothing else; it passes the pair captured at construction to the static
         // handler, so it can be posted to another thread.
-        SignInCoordinator.handleSignInResult(owner, result);
+        SignInCoordinator.handleSignInComplete(owner, result);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.zat;
 
 public final class SignInAccountResultCreator implements Parcelable.Creator {
 
@@ -43,11 +42,11 @@ public final class SignInAccountResultCreator implements Parcelable.Creator {
     }
     // Throws if reading did not end exactly at the declared end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zat(value1, account, value3, googleSignInAccount);
+    return new ResolveAccountRequest(value1, account, value3, googleSignInAccount);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new zat[i];
+    return new ResolveAccountRequest[i];
   }
 }

@@ -69,7 +69,7 @@ public class SignInAccountStore {
             String json = this.getString(buildKey("googleSignInOptions", accountId));
             if (json != null) {
                 try {
-                    GoogleSignInOptions options = GoogleSignInOptions.zab(json);
+                    GoogleSignInOptions options = GoogleSignInOptions.zaa(json);
                     return options;
                 } catch (JSONException e) {
                     // Malformed stored data is treated as missing.
@@ -103,7 +103,7 @@ public class SignInAccountStore {
             String json = this.getString(buildKey("googleSignInAccount", accountId));
             if (json != null) {
                 try {
-                    GoogleSignInAccount account = GoogleSignInAccount.zab(json);
+                    GoogleSignInAccount account = GoogleSignInAccount.zaa(json);
                     return account;
                 } catch (JSONException e) {
                     // Malformed stored data is treated as missing.
@@ -118,18 +118,18 @@ public class SignInAccountStore {
     public void saveDefaultAccount(@lu4e28u4e28i11 GoogleSignInAccount account, @lu4e28u4e28i11 GoogleSignInOptions options) {
         Preconditions4.checkNotNull(account);
         Preconditions4.checkNotNull(options);
-        String accountId = account.丨丨LllL();
+        String accountId = account.zac();
         // Each write is applied separately. A reader between these writes can see the id without
         // its entries and get null.
         this.putString2("defaultGoogleSignInAccount", accountId);
         Preconditions4.checkNotNull(account);
         Preconditions4.checkNotNull(options);
-        String storedId = account.丨丨LllL();
+        String storedId = account.zac();
         String accountKey = buildKey("googleSignInAccount", storedId);
-        String accountJson = account.lILIlI();
+        String accountJson = account.zad();
         this.putString2(accountKey, accountJson);
         String optionsKey = buildKey("googleSignInOptions", storedId);
-        String optionsJson = options.丨丨LllL();
+        String optionsJson = options.zab();
         this.putString2(optionsKey, optionsJson);
     }
 

@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
@@ -16,19 +14,19 @@ import java.util.Set;
  * Owns one sign-in client built from clientOptions and reports the outcome to the callbacks passed
  * to startSignIn.
  */
-public final class SignInCoordinator extends GmsClientBase implements ApiClient.ConnectedListener, ApiClient.ConnectionFailedListener {
-    public static final ClientApi.ClientBuilder CLIENT_FACTORY = SignInClients.CLIENT_BUILDER;
+public final class SignInCoordinator extends GmsClientBase implements ConnectionCallbacks2.ConnectedListener, ConnectionCallbacks2.ConnectionCallbacksOnFailed {
+    public static final Api.ClientBuilder CLIENT_FACTORY = SignInClients.CLIENT_BUILDER;
     public SignInClient signInClient;
     public SignInCallbacks callbacks;
     public final Context context;
     public final Handler handler;
-    public final ClientOptions clientOptions;
+    public final ClientOptions2 clientOptions;
     public final Set scopes;
-    public final ClientApi.ClientBuilder clientBuilder;
+    public final Api.ClientBuilder clientBuilder;
 
     @WorkerThreadOnly
-    public SignInCoordinator(Context context, Handler handler, @NonNullValue ClientOptions clientOptions) {
-        ClientApi.ClientBuilder clientBuilder = CLIENT_FACTORY;
+    public SignInCoordinator(Context context, Handler handler, @NonNullValue ClientOptions2 clientOptions) {
+        Api.ClientBuilder clientBuilder = CLIENT_FACTORY;
         this.context = context;
         this.handler = handler;
         this.clientOptions = PreconditionUtils.checkNotNull(clientOptions, "ClientSettings must not be null");
@@ -40,10 +38,10 @@ public final class SignInCoordinator extends GmsClientBase implements ApiClient.
      * The outer result must succeed before the inner response is read. Any failure goes to
      * onSignInFailed, and the client is disconnected afterwards in every branch.
      */
-    public static void handleSignInComplete(SignInCoordinator signInCoordinator, zak response) {
+    public static void handleSignInComplete(SignInCoordinator signInCoordinator, SignInResponse response) {
         ConnectionResult result = response.Liil1L1l();
         if (result.isSuccess()) {
-            zav resolveResponse = PreconditionUtils.checkNotNull(response.L1li1());
+            ResolveAccountResponse resolveResponse = PreconditionUtils.checkNotNull(response.L1li1());
             result = resolveResponse.Liil1L1l();
             if (result.isSuccess()) {
                 signInCoordinator.callbacks.onAccountResolved(resolveResponse.L1li1(), signInCoordinator.scopes);
@@ -66,17 +64,17 @@ public final class SignInCoordinator extends GmsClientBase implements ApiClient.
     @WorkerThreadOnly
     public final void startSignIn(SignInCallbacks signInCallbacks) {
         // An earlier client is disconnected before it is replaced, so at most one stays connected.
-        ClientApi.Client client = this.signInClient;
+        Api.Client client = this.signInClient;
         if (client != null) {
             client.disconnect();
         }
         // Tags the options with this coordinator's identity hash before the client is built from
         // them.
         this.clientOptions.setInstanceId(System.identityHashCode(this));
-        ClientApi.ClientBuilder clientBuilder = this.clientBuilder;
+        Api.ClientBuilder clientBuilder = this.clientBuilder;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
-        ClientOptions clientOptions = this.clientOptions;
+        ClientOptions2 clientOptions = this.clientOptions;
         this.signInClient = (SignInClient) clientBuilder.buildClientLegacy(context, looper, clientOptions, clientOptions.getSignInOptions(), this, this);
         // The callbacks are set before connect or the post, so they are in place whichever path
         // reports.
@@ -92,7 +90,7 @@ public final class SignInCoordinator extends GmsClientBase implements ApiClient.
     }
 
     public final void disconnectClient() {
-        ClientApi.Client client = this.signInClient;
+        Api.Client client = this.signInClient;
         if (client != null) {
             client.disconnect();
         }
@@ -119,7 +117,7 @@ public final class SignInCoordinator extends GmsClientBase implements ApiClient.
 
     @Override
     @PostsToHandler
-    public final void onSignInComplete(zak response) {
+    public final void onSignInComplete(SignInResponse response) {
         // Hands the response to the handler's thread instead of handling it on the caller's
         // thread.
         this.handler.post(new ResultDispatchTask(this, response));
