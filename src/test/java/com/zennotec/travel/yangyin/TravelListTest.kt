@@ -49,7 +49,7 @@ class TravelListTest {
 
     @After
     fun tearDown() {
-        AppDatabase.instance?.close()
+        // not closed: Room's close() deadlocks with a query that is still opening the database
         AppDatabase.instance = null
         stopKoin()
     }

@@ -1,8 +1,0 @@
-// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
-package unnamed;
-
-public class PackageManagers {
-    public static <T> T packageManager(Object p0) {
-        throw null;
-    }
-}
