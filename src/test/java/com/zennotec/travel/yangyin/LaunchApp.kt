@@ -18,8 +18,8 @@ import java.time.Duration
 
 /**
  * The README's start command (`mvn test -Dtest=LaunchApp`): with the stand-in backend running, launches
- * the manifest's launcher activity under MyApplication as Android's launcher would, agrees in the
- * consent dialog when it shows, and prints what each screen shows.
+ * the manifest's launcher activity under MyApplication as Android's launcher would, and prints what each
+ * screen shows. The consent dialog is answered only when the user asks for it with `-Dlaunch.agree=true`.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchApp {
@@ -33,6 +33,10 @@ class LaunchApp {
         println("launched ${splash.javaClass.simpleName}")
         val dialog = ShadowDialog.getLatestDialog() as? AgreeDialog
         if (dialog != null) {
+            if (System.getProperty("launch.agree") != "true") {
+                println("consent dialog shown (add -Dlaunch.agree=true to agree and go on)")
+                return
+            }
             println("consent dialog shown; agreeing")
             dialog.findViewById<TextView>(R.id.tv_agree).performClick()
         }

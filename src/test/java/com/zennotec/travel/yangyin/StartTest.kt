@@ -11,6 +11,7 @@ import com.zennotec.travel.yangyin.app.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AdManager
 import unnamed.AgreeDialog
+import unnamed.MmkvStore
+import stubserver.StubBackend
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,7 @@ class StartTest {
     @Test
     fun firstLaunchAgreeOpensMainWithTabs() {
         assertTrue(GlobalContext.getOrNull() != null)
+        StubBackend.start()
         val splash = launch()
         val dialog = ShadowDialog.getLatestDialog() as AgreeDialog
         assertTrue(dialog.isShowing)
@@ -52,11 +56,20 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertNotNull(splash.packageManager.resolveActivity(next, 0))
         assertTrue(splash.isFinishing)
+        // the splash stored the agreement URLs it fetched
+        val end = System.currentTimeMillis() + 15000
+        while (MmkvStore.getMmkvString("user_agreement") == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("https://app-api.demoapp.example/agreement/user.html", MmkvStore.getMmkvString("user_agreement"))
+        assertEquals("https://app-api.demoapp.example/agreement/privacy.html", MmkvStore.getMmkvString("privacy_agreement"))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val tabBar = main.findViewById<LinearLayout>(R.id.main_tab_bar)
-        assertTrue(tabBar.childCount > 0)
+        assertEquals(5, tabBar.childCount)
         assertTrue(tabBar.getChildAt(0).isSelected)
         tabBar.getChildAt(tabBar.childCount - 1).performClick()
         assertTrue(tabBar.getChildAt(tabBar.childCount - 1).isSelected)
