@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.icu.util.ChineseCalendar;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -73,18 +75,22 @@ public final class CalendarUtil {
         return list;
     }
 
-    /** 日期下方的小字：1 号显示“x月”，其余显示日数的中文写法 */
+    /** 日期下方的小字：农历初一显示“x月”（闰月加“闰”），其余显示农历日 */
     static final class LunarText {
         private static final String[] NUM = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+        private static final String[] MONTH = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
 
         static String of(Calendar c) {
-            int d = c.get(Calendar.DAY_OF_MONTH);
-            if (d == 1) return (c.get(Calendar.MONTH) + 1) + "月";
+            ChineseCalendar lunar = new ChineseCalendar(c.getTime());
+            int d = lunar.get(ChineseCalendar.DAY_OF_MONTH);
+            if (d == 1) {
+                return (lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + MONTH[lunar.get(ChineseCalendar.MONTH)] + "月";
+            }
             if (d <= 10) return "初" + NUM[d];
             if (d < 20) return "十" + NUM[d - 10];
             if (d == 20) return "二十";
             if (d < 30) return "廿" + NUM[d - 20];
-            return d == 30 ? "三十" : "卅一";
+            return "三十";
         }
     }
 }

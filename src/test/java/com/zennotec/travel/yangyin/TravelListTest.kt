@@ -155,6 +155,31 @@ class TravelListTest {
     }
 
     @Test
+    fun lunarDateInDialogSetsGregorianStartDate() {
+        val (main, _) = openListTab()
+        main.findViewById<TextView>(R.id.travel_tv_add_trave_list).performClick()
+        val add = Robolectric.buildActivity(AddTraveListActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        add.findViewById<TextView>(R.id.travel_tv_start_date).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as unnamed.CalendarSelectDialog
+        dialog.findViewById<View>(R.id.travel_tv_lunar).performClick()
+        // 农历的年/月/日选择器（不在 DatePicker 里的 NumberPicker）
+        val pickers = mutableListOf<android.widget.NumberPicker>()
+        fun walk(v: View) {
+            if (v is android.widget.NumberPicker) pickers += v
+            else if (v is android.view.ViewGroup && v !is android.widget.DatePicker) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dialog.findViewById(R.id.travel_calendar_view))
+        pickers[0].value = 2026
+        pickers[1].value = 0
+        pickers[2].value = 1
+        assertEquals(listOf("2026", "正月", "初一"), pickers.map { it.displayedValues?.get(it.value - it.minValue) ?: "${it.value}" })
+        dialog.findViewById<View>(R.id.travel_tv_sure).performClick()
+        // 农历 2026 年正月初一是公历 2026-02-17
+        assertEquals("2026/02/17", add.findViewById<TextView>(R.id.travel_tv_start_date).text.toString())
+    }
+
+    @Test
     fun editCompleteAndDeleteAreStoredAndShown() {
         val (main, _) = openListTab()
         val dream = insert("去北京爬长城", 0, 0)
@@ -263,11 +288,23 @@ class TravelListTest {
         assertEquals(CalendarDay(now[Calendar.YEAR] + 1, 3, 15), cal.selectedCalendar)
         assertEquals("${now[Calendar.YEAR] + 1}/3月", header.text.toString())
 
+        // 日期下的小字是农历：2026-02-17 为正月初一，2026-12-16 为冬月初八
+        cal.scrollToCalendar(2026, 2, 17)
+        idle()
+        fun lunar(m: Int, d: Int) = cal.monthView.items.first { it.month == m && it.day == d }.lunar
+        assertEquals(listOf("正月", "初二"), listOf(lunar(2, 17), lunar(2, 18)))
+        cal.scrollToCalendar(2026, 12, 16)
+        idle()
+        assertEquals("初八", lunar(12, 16))
+
         // 展开图标随月/周视图切换
+        val icon = main.findViewById<android.widget.ImageView>(R.id.travel_mState)
         cal.shrink()
         assertFalse(cal.isMonthView)
+        assertEquals(R.mipmap.schedule_icon_down, shadowOf(icon.drawable).createdFromResId)
         cal.expand()
         assertTrue(cal.isMonthView)
+        assertEquals(R.mipmap.schedule_icon_up, shadowOf(icon.drawable).createdFromResId)
     }
 
     @Test
