@@ -181,10 +181,9 @@ class TravelListTest {
 
     @Test
     fun editCompleteAndDeleteAreStoredAndShown() {
-        val (main, _) = openListTab()
+        // 先存好再打开：打开时的月查询与事件触发的查询同时在跑时，先发的结果可能后到
         val dream = insert("去北京爬长城", 0, 0)
-        main.findViewById<TextView>(R.id.travel_tv_add_trave_list) // list reloads on the event
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.zennotec.travel.yangyin.ui.travelguide.bean.MessageEvent(0, "update_schedule"))
+        val (main, _) = openListTab()
         waitFor { rowTitles(main) == listOf("去北京爬长城") }
 
         // 编辑：行打开 AddTraveListActivity 并带 dream_json
@@ -262,6 +261,24 @@ class TravelListTest {
         idle()
         assertTrue(cal.selectedCalendar.isToday)
         assertEquals(View.GONE, main.findViewById<View>(R.id.travel_iv_home_today).visibility)
+
+        // 点格子选那天；点下个月的格子翻到下个月
+        cal.scrollToCalendar(2026, 3, 1)
+        idle()
+        val mv = cal.monthView
+        fun tap(i: Int) {
+            val x = (i % 7 + 0.5f) * mv.width / 7
+            val y = (i / 7 + 0.5f) * mv.height / (mv.items.size / 7)
+            for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                mv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, x, y, 0))
+            }
+            idle()
+        }
+        tap(mv.items.indexOfFirst { it.month == 3 && it.day == 18 })
+        assertEquals(CalendarDay(2026, 3, 18), cal.selectedCalendar)
+        tap(mv.items.size - 1)
+        assertEquals(4, cal.selectedCalendar.month)
+        assertEquals("2026/4月", header.text.toString())
 
         // 日期行打开时间选择器，确定后日历跳到所选日期
         main.findViewById<View>(R.id.travel_ll_choose_date).performClick()

@@ -115,13 +115,4 @@ public abstract class BaseView extends View implements View.OnClickListener, Vie
         }
         return super.onTouchEvent(event);
     }
-
-    /** 供点击某一格（测试与无障碍）：记下格子中心再触发点击 */
-    public void performClickOn(int index) {
-        int cols = 7;
-        int w = itemWidth > 0 ? itemWidth : 1;
-        touchX = (index % cols) * w + w / 2f + calendarDelegate.getCalendarPaddingLeft();
-        touchY = (index / cols) * itemHeight + itemHeight / 2f;
-        onClick(this);
-    }
 }
