@@ -18,6 +18,11 @@ public final class CalendarUtil {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
+        return daysBeforeInWeek(c, weekStart);
+    }
+
+    /** c 这天前面本周还有几天：weekStart 2 周一开始，否则周日开始 */
+    private static int daysBeforeInWeek(Calendar c, int weekStart) {
         int week = c.get(Calendar.DAY_OF_WEEK);
         return weekStart == 2 ? (week + 5) % 7 : week - 1;
     }
@@ -64,9 +69,7 @@ public final class CalendarUtil {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(day.getYear(), day.getMonth() - 1, day.getDay());
-        int week = c.get(Calendar.DAY_OF_WEEK);
-        int diff = weekStart == 2 ? (week + 5) % 7 : week - 1;
-        c.add(Calendar.DAY_OF_MONTH, -diff);
+        c.add(Calendar.DAY_OF_MONTH, -daysBeforeInWeek(c, weekStart));
         List<CalendarDay> list = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             list.add(dayOf(c, day.getYear(), day.getMonth()));
@@ -76,16 +79,23 @@ public final class CalendarUtil {
     }
 
     /** 日期下方的小字：农历初一显示“x月”（闰月加“闰”），其余显示农历日 */
-    static final class LunarText {
+    public static final class LunarText {
         private static final String[] NUM = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
         private static final String[] MONTH = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
 
         static String of(Calendar c) {
             ChineseCalendar lunar = new ChineseCalendar(c.getTime());
             int d = lunar.get(ChineseCalendar.DAY_OF_MONTH);
-            if (d == 1) {
-                return (lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + MONTH[lunar.get(ChineseCalendar.MONTH)] + "月";
-            }
+            return d == 1 ? month(lunar.get(ChineseCalendar.MONTH), lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1) : day(d);
+        }
+
+        /** 农历月名，month 0-11 */
+        public static String month(int month, boolean leap) {
+            return (leap ? "闰" : "") + MONTH[month] + "月";
+        }
+
+        /** 农历日名，初一…三十 */
+        public static String day(int d) {
             if (d <= 10) return "初" + NUM[d];
             if (d < 20) return "十" + NUM[d - 10];
             if (d == 20) return "二十";

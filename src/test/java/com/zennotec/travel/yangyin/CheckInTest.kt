@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +66,6 @@ class CheckInTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun editWith(city: String?): CheckInEditActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckInEditActivity::class.java)

@@ -53,18 +53,7 @@ class MineTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     // 等待后台请求（Dispatchers.IO）的结果回到主线程，最多约 5 秒
-    private fun waitFor(done: () -> Boolean) {
-        var n = 0
-        while (!done() && n++ < 100) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun openMine(): MineActivity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
 
     private fun menuTitles(mine: MineActivity): List<String> {

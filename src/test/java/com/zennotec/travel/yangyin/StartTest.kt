@@ -7,7 +7,6 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.zennotec.travel.yangyin.activity.MainActivity
 import com.zennotec.travel.yangyin.activity.SplashActivity
-import com.zennotec.travel.yangyin.app.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,11 +58,7 @@ class StartTest {
         assertNotNull(splash.packageManager.resolveActivity(next, 0))
         assertTrue(splash.isFinishing)
         // the splash stored the agreement URLs it fetched
-        val end = System.currentTimeMillis() + 15000
-        while (MmkvStore.getMmkvString("user_agreement") == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor("the agreement list", 15000) { MmkvStore.getMmkvString("user_agreement") != null }
         assertEquals("https://app-api.demoapp.example/agreement/user.html", MmkvStore.getMmkvString("user_agreement"))
         assertEquals("https://app-api.demoapp.example/agreement/privacy.html", MmkvStore.getMmkvString("privacy_agreement"))
 

@@ -1,13 +1,10 @@
 package com.zennotec.travel.yangyin
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zennotec.travel.yangyin.activity.MainActivity
-import com.zennotec.travel.yangyin.activity.SplashActivity
-import com.zennotec.travel.yangyin.app.MyApplication
 import com.zennotec.travel.yangyin.ui.traffic.TrafficRestrictionResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -29,7 +25,6 @@ import unnamed.AdManager
 import unnamed.CitySelectDialog
 import unnamed.PlateTypeDialog
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +49,6 @@ class TrafficTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun choosePlateType(row: Int) {
         main.findViewById<android.view.View>(R.id.traffic_rl_plate_type).performClick()
@@ -88,15 +82,6 @@ class TrafficTest {
     }
 
     // 等待网络结果（协程在 IO 线程上请求，回主线程弹 Toast 或打开结果页）
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited < 5000) {
-            Thread.sleep(50)
-            waited += 50
-            idle()
-        }
-    }
-
     @Test
     fun plateTypeDialogReturnsTheChoice() {
         choosePlateType(R.id.traffic_rl_nonlocal_truck)

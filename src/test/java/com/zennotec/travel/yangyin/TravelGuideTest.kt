@@ -1,16 +1,11 @@
 package com.zennotec.travel.yangyin
 
-import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.zennotec.travel.yangyin.activity.MainActivity
-import com.zennotec.travel.yangyin.activity.SplashActivity
-import com.zennotec.travel.yangyin.app.MyApplication
 import com.zennotec.travel.yangyin.ui.travelguide.LyglDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdManager
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TravelGuideTest {
@@ -44,15 +37,8 @@ class TravelGuideTest {
         return main
     }
 
-    private fun detailTitles(activity: LyglDetailsActivity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.findViewById<NestedScrollView>(R.id.lygl_sv_lygl_details))
-        return out
-    }
+    private fun detailTitles(activity: LyglDetailsActivity): List<String> =
+        activity.findViewById<NestedScrollView>(R.id.lygl_sv_lygl_details).all<TextView>().map { it.text.toString() }
 
     @Test
     fun cityImageOpensItsGuideAndBackCloses() {

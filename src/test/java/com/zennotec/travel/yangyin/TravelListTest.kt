@@ -54,17 +54,6 @@ class TravelListTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("condition not reached in 15 s", cond())
-    }
-
     private val repository = TravelRepository()
 
     private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
@@ -146,12 +135,12 @@ class TravelListTest {
         add.findViewById<TextView>(R.id.travel_tv_save).performClick()
         assertTrue(add.isFinishing)
 
-        waitFor { stored().size == 1 }
+        waitFor(timeoutMs = 15000) { stored().size == 1 }
         val d = stored()[0]
         assertEquals("去长白山看雪", d.title)
         assertEquals("3000", d.budget)
         mainController.pause().resume()
-        waitFor { rowTitles(main) == listOf("去长白山看雪") }
+        waitFor(timeoutMs = 15000) { rowTitles(main) == listOf("去长白山看雪") }
     }
 
     @Test
@@ -163,13 +152,8 @@ class TravelListTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog() as unnamed.CalendarSelectDialog
         dialog.findViewById<View>(R.id.travel_tv_lunar).performClick()
-        // 农历的年/月/日选择器（不在 DatePicker 里的 NumberPicker）
-        val pickers = mutableListOf<android.widget.NumberPicker>()
-        fun walk(v: View) {
-            if (v is android.widget.NumberPicker) pickers += v
-            else if (v is android.view.ViewGroup && v !is android.widget.DatePicker) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(dialog.findViewById(R.id.travel_calendar_view))
+        // 农历的年/月/日选择器（农历模式下显示的 NumberPicker；DatePicker 已隐藏）
+        val pickers = dialog.findViewById<View>(R.id.travel_calendar_view).all<android.widget.NumberPicker>().filter { it.isShown }
         pickers[0].value = 2026
         pickers[1].value = 0
         pickers[2].value = 1
@@ -184,7 +168,7 @@ class TravelListTest {
         // 先存好再打开：打开时的月查询与事件触发的查询同时在跑时，先发的结果可能后到
         val dream = insert("去北京爬长城", 0, 0)
         val (main, _) = openListTab()
-        waitFor { rowTitles(main) == listOf("去北京爬长城") }
+        waitFor(timeoutMs = 15000) { rowTitles(main) == listOf("去北京爬长城") }
 
         // 编辑：行打开 AddTraveListActivity 并带 dream_json
         rows(main).getChildAt(0).findViewById<View>(R.id.travel_tv_edit).performClick()
@@ -194,22 +178,22 @@ class TravelListTest {
         assertEquals("去北京爬长城", edit.findViewById<EditText>(R.id.travel_et_dream_title).text.toString())
         edit.findViewById<EditText>(R.id.travel_et_dream_title).setText("去北京看故宫")
         edit.findViewById<TextView>(R.id.travel_tv_save).performClick()
-        waitFor { stored().single().title == "去北京看故宫" }
+        waitFor(timeoutMs = 15000) { stored().single().title == "去北京看故宫" }
         // 编辑页关闭后回到主页，列表在 onResume 时重新查询
         mainController.pause().resume()
-        waitFor { rowTitles(main) == listOf("去北京看故宫") }
+        waitFor(timeoutMs = 15000) { rowTitles(main) == listOf("去北京看故宫") }
 
         // 完成
         rows(main).getChildAt(0).findViewById<View>(R.id.travel_tv_complete).performClick()
-        waitFor { stored().single().isCompleted }
-        waitFor { rows(main).childCount == 1 && rows(main).getChildAt(0).findViewById<TextView>(R.id.travel_tv_complete).text == "已完成" }
+        waitFor(timeoutMs = 15000) { stored().single().isCompleted }
+        waitFor(timeoutMs = 15000) { rows(main).childCount == 1 && rows(main).getChildAt(0).findViewById<TextView>(R.id.travel_tv_complete).text == "已完成" }
 
         // 删除：确认框
         rows(main).getChildAt(0).findViewById<View>(R.id.travel_tv_delete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DeleteTravelDialog
         dialog.findViewById<View>(R.id.travel_tv_delete_sure).performClick()
-        waitFor { stored().isEmpty() }
-        waitFor { main.findViewById<View>(R.id.travel_tv_trave_list_empty).visibility == View.VISIBLE }
+        waitFor(timeoutMs = 15000) { stored().isEmpty() }
+        waitFor(timeoutMs = 15000) { main.findViewById<View>(R.id.travel_tv_trave_list_empty).visibility == View.VISIBLE }
     }
 
     @Test
@@ -231,7 +215,7 @@ class TravelListTest {
             cal.scrollToCalendar(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DAY_OF_MONTH])
             idle()
         }
-        waitFor { cal.schemeCalendars.size == 3 }
+        waitFor(timeoutMs = 15000) { cal.schemeCalendars.size == 3 }
         select(start - 1)
         assertEquals(emptyList<String>(), rowTitles(main))
         select(start)
@@ -285,22 +269,11 @@ class TravelListTest {
         idle()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue(picker.isShowing)
-        val pickers = mutableListOf<android.widget.NumberPicker>()
-        fun walk(v: View) {
-            if (v is android.widget.NumberPicker) pickers += v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(picker.window!!.decorView)
+        val pickers = picker.window!!.decorView.all<android.widget.NumberPicker>()
         pickers[0].value = now[Calendar.YEAR] + 1
         pickers[1].value = 3
         pickers[2].value = 15
-        val buttons = mutableListOf<android.widget.Button>()
-        fun walkB(v: View) {
-            if (v is android.widget.Button) buttons += v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walkB(v.getChildAt(i))
-        }
-        walkB(picker.window!!.decorView)
-        buttons.first { it.text == "确定" }.performClick()
+        picker.window!!.decorView.all<android.widget.Button>().first { it.text == "确定" }.performClick()
         idle()
         assertEquals(CalendarDay(now[Calendar.YEAR] + 1, 3, 15), cal.selectedCalendar)
         assertEquals("${now[Calendar.YEAR] + 1}/3月", header.text.toString())
@@ -330,7 +303,7 @@ class TravelListTest {
         AppDatabase.instance!!.close()
         AppDatabase.instance = null
         val (main, _) = openListTab()
-        waitFor { rowTitles(main) == listOf("去北海道滑雪") }
+        waitFor(timeoutMs = 15000) { rowTitles(main) == listOf("去北海道滑雪") }
         main.findViewById<View>(R.id.iv_menu).performClick()
         idle()
         assertEquals(MineActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

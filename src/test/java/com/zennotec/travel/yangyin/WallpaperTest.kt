@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.WallpaperManager
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -56,19 +55,8 @@ class WallpaperTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Waits (at most ~5 s) on the main looper until the condition holds. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        idle()
-        assertTrue("timed out waiting for $what", condition())
-    }
-
     private fun urlOf(folder: String, item: Int) =
         "https://icon.sample-wallpapers.example/wallpaper-20250401/$folder/$item.jpg"
 

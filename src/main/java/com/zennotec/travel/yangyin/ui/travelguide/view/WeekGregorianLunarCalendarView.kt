@@ -7,7 +7,11 @@ import android.widget.DatePicker
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import unnamed.CalendarUtil.LunarText
 import java.util.Calendar
+
+// ChineseCalendar 的 EXTENDED_YEAR = 正月初一所在的公历年 + 2637
+private const val LUNAR_YEAR_OFFSET = 2637
 
 /**
  * 公历/农历日期选择：公历用系统 DatePicker；农历用年/月（含闰月）/日三个 NumberPicker。
@@ -44,7 +48,7 @@ class WeekGregorianLunarCalendarView @JvmOverloads constructor(
         yearPicker.maxValue = 2100
         dayPicker.minValue = 1
         dayPicker.maxValue = 30
-        dayPicker.displayedValues = DAYS
+        dayPicker.displayedValues = Array(30) { LunarText.day(it + 1) }
         for (picker in listOf(yearPicker, monthPicker, dayPicker)) {
             picker.descendantFocusability = FOCUS_BLOCK_DESCENDANTS
             picker.setOnValueChangedListener { _, _, _ ->
@@ -102,7 +106,7 @@ class WeekGregorianLunarCalendarView @JvmOverloads constructor(
     // 农历年 year 指正月初一落在公历 year 年的那一年
     private fun lunar(year: Int, month: Int, leap: Boolean, day: Int) = ChineseCalendar().apply {
         clear()
-        set(ChineseCalendar.EXTENDED_YEAR, year + 2637)
+        set(ChineseCalendar.EXTENDED_YEAR, year + LUNAR_YEAR_OFFSET)
         set(ChineseCalendar.MONTH, month)
         set(ChineseCalendar.IS_LEAP_MONTH, if (leap) 1 else 0)
         set(ChineseCalendar.DAY_OF_MONTH, day)
@@ -111,7 +115,7 @@ class WeekGregorianLunarCalendarView @JvmOverloads constructor(
     private fun monthsOf(year: Int): List<Pair<Int, Boolean>> {
         val cc = lunar(year, 0, false, 1)
         val months = mutableListOf<Pair<Int, Boolean>>()
-        while (cc[ChineseCalendar.EXTENDED_YEAR] == year + 2637) {
+        while (cc[ChineseCalendar.EXTENDED_YEAR] == year + LUNAR_YEAR_OFFSET) {
             months += cc[ChineseCalendar.MONTH] to (cc[ChineseCalendar.IS_LEAP_MONTH] == 1)
             cc.add(ChineseCalendar.MONTH, 1)
         }
@@ -128,28 +132,14 @@ class WeekGregorianLunarCalendarView @JvmOverloads constructor(
     }
 
     private fun showLunar(cc: ChineseCalendar) {
-        val year = cc[ChineseCalendar.EXTENDED_YEAR] - 2637
+        val year = cc[ChineseCalendar.EXTENDED_YEAR] - LUNAR_YEAR_OFFSET
         lunarMonths = monthsOf(year)
         yearPicker.value = year
         monthPicker.displayedValues = null
         monthPicker.maxValue = lunarMonths.size - 1
-        monthPicker.displayedValues = lunarMonths.map { (m, leap) -> (if (leap) "闰" else "") + MONTHS[m] }.toTypedArray()
+        monthPicker.displayedValues = lunarMonths.map { (m, leap) -> LunarText.month(m, leap) }.toTypedArray()
         monthPicker.value = lunarMonths.indexOf(cc[ChineseCalendar.MONTH] to (cc[ChineseCalendar.IS_LEAP_MONTH] == 1))
         dayPicker.maxValue = cc.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)
         dayPicker.value = cc[ChineseCalendar.DAY_OF_MONTH]
-    }
-
-    companion object {
-        private val MONTHS = arrayOf("正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月")
-        private val DAYS = Array(30) { i ->
-            val d = i + 1
-            when {
-                d <= 10 -> "初" + "一二三四五六七八九十"[d - 1]
-                d < 20 -> "十" + "一二三四五六七八九"[d - 11]
-                d == 20 -> "二十"
-                d < 30 -> "廿" + "一二三四五六七八九"[d - 21]
-                else -> "三十"
-            }
-        }
     }
 }
