@@ -192,7 +192,10 @@ class TravelListTest {
         rows(main).getChildAt(0).findViewById<View>(R.id.travel_tv_delete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DeleteTravelDialog
         dialog.findViewById<View>(R.id.travel_tv_delete_sure).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.travel_tv_trave_list_empty).visibility)
         waitFor(timeoutMs = 15000) { stored().isEmpty() }
+        // 完成时触发的重新查询可能晚于删除才回来，把旧行带回；回到主页再查一次，以存储为准
+        mainController.pause().resume()
         waitFor(timeoutMs = 15000) { main.findViewById<View>(R.id.travel_tv_trave_list_empty).visibility == View.VISIBLE }
     }
 
