@@ -1,6 +1,7 @@
 package com.zennotec.travel.yangyin.mine
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -47,9 +48,10 @@ class WebAgreeActivity : BaseActivity() {
                     }
                 }
                 // Runs for any non-throwing response, so a failed result still ends on the error
-                // page. If the request throws, nothing is loaded.
+                // page. If the request throws, the error page is loaded.
                 loadPageUrl() // 拿到后刷新 url 加载
             } catch (_: Exception) {
+                findViewById<WebView>(R.id.webView)?.loadUrl("https://error/")
             }
         }
     }
@@ -103,7 +105,7 @@ class WebAgreeActivity : BaseActivity() {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.displayZoomControls = true
         webSettings.defaultFontSize = 12
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         findViewById<WebView>(R.id.webView).webViewClient = PageFinishedClient()
 
