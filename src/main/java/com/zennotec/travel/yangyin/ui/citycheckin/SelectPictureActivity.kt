@@ -132,6 +132,7 @@ class SelectPictureActivity : BaseActivity() {
         val mCursor: Cursor? =
             mContentResolver.query(mImageUri, null, null, null, null)
         if (mCursor == null || mCursor.count <= 0) {
+            mCursor?.close()
             return null
         }
         while (mCursor.moveToNext()) {
@@ -151,6 +152,8 @@ class SelectPictureActivity : BaseActivity() {
                 }
             }
         }
+
+        mCursor.close()
 
         // Reversed, so the last cursor row comes first. Every photo uses view type 1, which takes
         // one grid cell.
