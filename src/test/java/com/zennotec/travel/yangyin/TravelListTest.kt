@@ -144,6 +144,19 @@ class TravelListTest {
     }
 
     @Test
+    fun typedPresetTitleIsStoredAsItsTag() {
+        val (main, _) = openListTab()
+        main.findViewById<TextView>(R.id.travel_tv_add_trave_list).performClick()
+        val add = Robolectric.buildActivity(AddTraveListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // 手动输入预设标题，不点标签
+        add.findViewById<EditText>(R.id.travel_et_dream_title).setText("去长白山看雪")
+        add.findViewById<EditText>(R.id.travel_et_trave_list_remark).setText("带厚衣服")
+        add.findViewById<TextView>(R.id.travel_tv_save).performClick()
+        waitFor(timeoutMs = 15000) { stored().size == 1 }
+        assertEquals("去长白山看雪", stored()[0].tag)
+    }
+
+    @Test
     fun lunarDateInDialogSetsGregorianStartDate() {
         val (main, _) = openListTab()
         main.findViewById<TextView>(R.id.travel_tv_add_trave_list).performClick()

@@ -209,7 +209,7 @@ class AddTraveListActivity : BaseVMActivity<TravelModel>() {
             val newDream = TravelDream(
                 startDate = startDate,
                 endDate = endDate,
-                tag = selectedTag,
+                tag = finalTag,
                 title = title,
                 startDayTime = startTime,
                 endDayTime = endTime,
