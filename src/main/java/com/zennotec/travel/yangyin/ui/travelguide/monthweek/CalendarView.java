@@ -238,7 +238,7 @@ public class CalendarView extends LinearLayout {
     public List<CalendarDay> getSchemeCalendars() {
         List<CalendarDay> list = new ArrayList<>();
         for (CalendarDay d : monthView.items) {
-            if (d.isSelected()) list.add(d);
+            if (schemeDates != null && schemeDates.get(d.toString()) != null) list.add(d);
         }
         return list;
     }
