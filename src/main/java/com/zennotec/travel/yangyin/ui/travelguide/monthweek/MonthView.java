@@ -160,6 +160,7 @@ public abstract class MonthView extends BaseMonthView {
         if (onCalendarSelectListener != null) {
             onCalendarSelectListener.onCalendarSelect(index, true);
         }
+        invalidate();
     }
 
     @Override
