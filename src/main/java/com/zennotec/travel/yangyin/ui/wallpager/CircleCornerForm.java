@@ -16,16 +16,18 @@ import unnamed.Transformation;
  */
 public class CircleCornerForm implements Transformation {
     public static float radius = 0.0f;
+    private final float cornerRadius;
 
     public CircleCornerForm(int px) {
         // The value is in dp and is scaled by the system display density, so at density 3.0 a
         // value of 8 gives a 24 pixel radius.
-        radius = px * Resources.getSystem().getDisplayMetrics().density;
+        cornerRadius = px * Resources.getSystem().getDisplayMetrics().density;
+        radius = cornerRadius;
     }
 
     @Override
     public String key() {
-        return "roundcorner";
+        return "roundcorner" + cornerRadius;
     }
 
     @Override
@@ -44,7 +46,7 @@ public class CircleCornerForm implements Transformation {
 
         // The rounded shape goes down first. SRC_ATOP then draws the source only where this shape
         // is opaque, so swapping these two draws would leave the corners square.
-        canvas.drawRoundRect(rectf, radius, radius, paint);
+        canvas.drawRoundRect(rectf, cornerRadius, cornerRadius, paint);
 
         Paint paint2 = new Paint();
         paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
