@@ -199,7 +199,9 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
 
     @Override
     public void clearAnimationCallbacks() {
-        this.animationCallbacks.clear();
+        if (this.animationCallbacks != null) {
+            this.animationCallbacks.clear();
+        }
         this.animationCallbacks = null;
     }
 
