@@ -130,7 +130,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     public final void connect()
     {
         Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
-        if(client.isConnected() || client.requiresGooglePlayServices())
+        if(client.isConnected() || client.isConnecting())
             return;
         try
         {
