@@ -116,7 +116,7 @@ fun Context.getAppVersionName():String?{
 
 fun getMainProcessName():String?{
     try {
-        val processName = BufferedReader(FileReader(File("/proc/self/cmdline"))).readLine()
+        val processName = BufferedReader(FileReader(File("/proc/self/cmdline"))).use { it.readLine() }
         // /proc/self/cmdline separates arguments with NUL bytes. Trimming every char up to ' '
         // strips that padding.
         return processName.trim { it <= ' ' }
@@ -130,9 +130,9 @@ fun Context.getChannel():String{
     try {
         val appInfo: ApplicationInfo = getPackageManager()
             .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA)
-        // The value goes through a string template, so a missing key gives "null". AnalyticsConfig
-        // is reached only when the lookup throws.
-        val metaData = if (appInfo.metaData != null) "${appInfo.metaData["UMENG_CHANNEL"]}" else ""
+        // A missing key falls back to AnalyticsConfig, which is also used when the lookup
+        // throws.
+        val metaData = if (appInfo.metaData != null) "${appInfo.metaData["UMENG_CHANNEL"] ?: AnalyticsConfig.getChannel(this) ?: ""}" else ""
         return  metaData
     } catch (e:Exception) {
         e.printStackTrace()
