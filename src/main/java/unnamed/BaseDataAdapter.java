@@ -23,7 +23,7 @@ public abstract class BaseDataAdapter<T> extends FragmentHost<T, BaseViewHolder>
     public final void setDataChecked(@NotNull List<? extends T> data) {
         // A null list is rejected before any change is made.
         Intrinsics.checkNotNullParameter(data, "data");
-        setDataChecked(data);
+        setList(data);
     }
 
     public final int getDataSize() {
