@@ -218,8 +218,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
             fragmentTransaction.remove(fragmentFindFragmentByTag);
         }
         fragmentTransaction.addToBackStack(null);
-        // The add under tag "JSBaseDialogFragment" happens inside showFragment.
-        showFragment(fragmentManager);
+        fragmentTransaction.commit();
     }
 
     public boolean isFullScreen() {
@@ -351,7 +350,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
             }
 
             // Walk up to the first superclass named Activity or FragmentActivity
-            Class clazz = this.getClass();
+            Activity activity = this.getActivity();
+            Class clazz = activity.getClass();
             do {
                 clazz = clazz.getSuperclass();
                 Intrinsics.checkNotNull(clazz);
@@ -359,7 +359,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
             Field field = this.getDeclaredFieldSafe(clazz, "mFragments");
             if (field != null) {
-                Object fragments = field.get(this);
+                Object fragments = field.get(activity);
                 this.fragmentsObject = fragments;
                 Method method;
                 if (fragments == null) {
@@ -444,7 +444,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
                     // WRAP_CONTENT
                     dialogWidth = -2;
                 } else {
-                    DisplayMetrics metrics = this.displayMetrics;
+                    DisplayMetrics metrics = this.displayMetrics != null ? this.displayMetrics : this.getResources().getDisplayMetrics();
                     Intrinsics.checkNotNull(metrics);
                     dialogWidth = (int) (metrics.widthPixels * this.dialogWidthRatio);
                 }
