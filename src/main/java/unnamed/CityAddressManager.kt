@@ -99,8 +99,10 @@ object CityAddressManager {
             var line: String? = ""
             // readLine drops line breaks, so lines are joined with no separator. On failure the
             // text read so far is returned, possibly empty.
-            while (bufReader.readLine().also { line = it } != null) {
-                sb.append(line)
+            bufReader.use {
+                while (bufReader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -287,7 +289,7 @@ object CityAddressManager {
         if (null != localCity && !TextUtils.isEmpty(localCity.city)) {
             cityStr.add(localCity.city!!)
         }
-        if (null != defaultCity2 && TextUtils.isEmpty(defaultCity2.city)) {
+        if (null != defaultCity2 && !TextUtils.isEmpty(defaultCity2.city)) {
             if (!TextUtils.equals(defaultCity2.city, localCity?.city ?: "")) {
                 cityStr.add(defaultCity2.city!!)
             }
@@ -567,7 +569,8 @@ object CityAddressManager {
                 // 0 means the list is full, 1 means saved, 2 means unchanged.
                 newLocationCity.cityId = 1
                 newLocationCity.isDefault = setDefault
-                newLocationCity.address = newLocationCity.province ?: ("" + newLocationCity.city)
+                newLocationCity.address = (newLocationCity.province ?: "") + (newLocationCity.city ?: "") +
+                    (newLocationCity.district ?: "")
                 cities.add(0, newLocationCity)
                 saveCityBeans(cities)
                 var defaultCityBean: AddressManagerBean? = null
