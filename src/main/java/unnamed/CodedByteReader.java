@@ -10,12 +10,15 @@ public final class CodedByteReader extends CodedInputStreamBase {
     public int bufferSize;
     public int currentLimit;
     public int totalBytesRetired;
+    private final int startPos;
 
     public CodedByteReader(byte[] buffer, int offset, int length, boolean checkInitialized, StreamOptions options) {
         super(null);
         // Integer.MAX_VALUE stands for no limit until pushLimit sets one.
         this.currentLimit = Integer.MAX_VALUE;
         this.buffer = buffer;
+        this.bufferSize = offset + length;
+        this.startPos = offset;
         this.totalBytesRetired = 0;
     }
 
@@ -24,15 +27,15 @@ public final class CodedByteReader extends CodedInputStreamBase {
      */
     public final int pushLimit(int byteLimit) throws zzeo {
         final int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = byteLimit;
         final int bufferedBytes = this.totalBytesRetired + this.bufferSize;
-        this.totalBytesRetired = bufferedBytes;
-        if (bufferedBytes > 0) {
-            final int bytesBeyondNewLimit = bufferedBytes - bufferedBytes;
-            this.bufferSize = bufferedBytes;
+        this.bufferSize = bufferedBytes;
+        if (bufferedBytes - this.startPos > this.currentLimit) {
+            final int bytesBeyondNewLimit = bufferedBytes - this.startPos - this.currentLimit;
+            this.bufferSize = bufferedBytes - bytesBeyondNewLimit;
             this.totalBytesRetired = bytesBeyondNewLimit;
         } else {
-            this.bufferSize = 0;
+            this.totalBytesRetired = 0;
         }
         return oldLimit;
     }
