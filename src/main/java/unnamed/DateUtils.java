@@ -275,9 +275,9 @@ public class DateUtils {
 
 		Calendar Cal = Calendar.getInstance();
 		Cal.setTime(startDate);
-		long time1 = Cal.getTimeInMillis();
+		long time1 = Cal.getTimeInMillis() + Cal.get(Calendar.ZONE_OFFSET) + Cal.get(Calendar.DST_OFFSET);
 		Cal.setTime(endDate);
-		long time2 = Cal.getTimeInMillis();
+		long time2 = Cal.getTimeInMillis() + Cal.get(Calendar.ZONE_OFFSET) + Cal.get(Calendar.DST_OFFSET);
 		// Whole days, truncated toward zero. "20240101" to "20240103" gives 2, and an end before
 		// the start gives a negative value.
 		days = (time2 - time1) / (1000 * 3600 * 24);
