@@ -31,7 +31,7 @@ object DeviceIdentifier {
      */
     @RequiresPermission(allOf = [Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.INTERNET, Manifest.permission.CHANGE_WIFI_STATE])
     fun getMacAddress(): String {
-        val macAddress = getValidMacAddress(null)
+        val macAddress = getValidMacAddress()
         return if (macAddress.isEmpty()) "" else macAddress
     }
 
