@@ -59,8 +59,11 @@ public class FileUtil {
     public static void copyFileToUri(Context context, ContentResolver resolver, File srcFile, Uri destUri) throws IOException {
         if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
             OutputStream os = resolver.openOutputStream(destUri);
-            Files.copy(srcFile.toPath(), os);
-            os.close();
+            try {
+                Files.copy(srcFile.toPath(), os);
+            } finally {
+                os.close();
+            }
             srcFile.delete();
         }
     }
@@ -143,10 +146,14 @@ public class FileUtil {
 
     /**
      * Insert the row, copy the bytes in, then set is_pending to 0. The copy deletes the source
-     * file on success.
+     * file on success. When the device or the app's target SDK is below 29, it copies into DCIM
+     * directly instead.
      */
     public static boolean saveVideoViaMediaStore(Context context, String videoFile) {
         try {
+            if (Build.VERSION.SDK_INT < 29 || context.getApplicationInfo().targetSdkVersion < 29) {
+                return saveVideoByFileCopy(context, videoFile);
+            }
             ContentResolver resolver = context.getContentResolver();
             File sFile = new File(videoFile);
             long current = System.currentTimeMillis();
@@ -173,8 +180,7 @@ public class FileUtil {
     }
 
     /**
-     * Returns null if the temp file cannot be created. If writing fails, the file is still
-     * returned.
+     * Returns null if the temp file cannot be created or written.
      */
     public static File bytes2Video(byte[] bs) {
         File file = null;
@@ -182,10 +188,17 @@ public class FileUtil {
             file = File.createTempFile("temp_video", ".mp4");
             file.deleteOnExit();
             FileOutputStream os = new FileOutputStream(file);
-            os.write(bs);
-            os.close();
+            try {
+                os.write(bs);
+            } finally {
+                os.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+                file = null;
+            }
         }
         return file;
     }
@@ -389,7 +402,7 @@ public class FileUtil {
         } else if (isExternalStorageDocument(uri)) {
             // A document id such as "primary:DCIM/a.jpg" becomes the external storage root plus
             // "/DCIM/a.jpg". Ids for other volumes fall through and return null.
-            String[] split = DocumentsContract.getDocumentId(uri).split(":");
+            String[] split = DocumentsContract.getDocumentId(uri).split(":", 2);
             if ("primary".equalsIgnoreCase(split[0])) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(Environment.getExternalStorageDirectory());
@@ -420,6 +433,9 @@ public class FileUtil {
             } else if ("audio".equals(type)) {
                 contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             }
+            if (contentUri == null) {
+                return null;
+            }
             return getDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
         }
         return null;
@@ -439,8 +455,8 @@ public class FileUtil {
     public static long getTotalMemory(Context context) {
         File file = new File("/proc/meminfo");
         long totalMemorySize = 0;
-        try {
-            String subMemoryLine = new BufferedReader(new InputStreamReader(new FileInputStream(file))).readLine();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
+            String subMemoryLine = reader.readLine();
             totalMemorySize = 1024 * Long.parseLong(subMemoryLine.substring(subMemoryLine.indexOf(58) + 1, subMemoryLine.indexOf(107)).trim());
         } catch (Exception e) {
             e.printStackTrace();
@@ -561,9 +577,12 @@ public class FileUtil {
         File currentFile = new File(getRootPath().getPath() + file_url, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(currentFile);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                image.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return currentFile.getAbsolutePath();
         } catch (Exception e) {
             // Any failure returns "" instead of a path.
