@@ -114,11 +114,11 @@ public class FloatingActionButtonLollipopImpl extends FloatingActionButtonImpl {
     stateListAnimator.addState(
         FOCUSED_ENABLED_STATE_SET,
         createElevationAnimator(translationZ, hoverTranslationZ));
-    // Enabled alone shares the hover values, so an enabled, unpressed button sits at the hover
-    // height.
+    // Enabled alone animates translationZ back to 0, so an enabled, unpressed button sits at its
+    // resting height.
     stateListAnimator.addState(
         ENABLED_STATE_SET,
-        createElevationAnimator(translationZ, hoverTranslationZ));
+        createElevationAnimator(translationZ, 0));
     stateListAnimator.addState(
         FOCUSED_STATE_SET,
         createElevationAnimator(translationZ, hoverTranslationZ));
