@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ListenerHolder<T1> {
+    public ListenerKey<T1> getListenerKey() {
+        throw null;
+    }
 
     public static class ListenerKey<T1> {
     }

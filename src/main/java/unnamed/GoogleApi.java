@@ -365,9 +365,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     Preconditions4.checkNotNull(
         unregister.getListenerKey(),
         "Listener has already been released.");
-    // The holder from the registering side must equal the key from the unregistering side.
+    // The key of the registering side's holder must equal the key from the unregistering side.
     Preconditions4.checkArgument(
-        Objects2.equal(register.getListenerHolder(), unregister.getListenerKey()),
+        Objects2.equal(register.getListenerHolder().getListenerKey(), unregister.getListenerKey()),
         "Listener registration and unregistration methods must be constructed with the same"
             + " ListenerHolder.");
 
