@@ -64,6 +64,7 @@ class HttpUtils {
                 // Dispatchers.IO; a non-2xx status becomes an IOException carrying the code.
                 val response = httpClient.newCall(request).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     throw IOException("请求失败: ${response.code}")
                 }
                 response.body?.string() ?: ""
@@ -128,6 +129,7 @@ class HttpUtils {
 
                 val response = httpClient.newCall(requestBuilder.build()).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     throw IOException("请求失败: ${response.code}")
                 }
                 response.body?.string() ?: ""
@@ -157,7 +159,10 @@ class HttpUtils {
 
 
                 val response = httpClient.newCall(requestBuilder.build()).execute()
-                if (!response.isSuccessful) throw IOException("请求失败: ${response.code}")
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("请求失败: ${response.code}")
+                }
                 return@withContext response.body?.string() ?: ""
 
             }
