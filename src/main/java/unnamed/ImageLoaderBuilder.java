@@ -253,7 +253,7 @@ public final class ImageLoaderBuilder {
     }
 
     if (memoryCache == null) {
-      int size = memorySizeCalculator.getArrayPoolSize();
+      int size = memorySizeCalculator.getBitmapPoolSize();
       // A size of 0 or less selects BlankBitmapPool instead of an LruBitmapPool.
       if (size > 0) {
         memoryCache = new LruBitmapPool(size);
