@@ -41,10 +41,10 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
     public final transient ImmutableMap map;
     public final transient int size;
 
-    // The offset is ignored; copying always starts at index 0.
+    // Copying starts at the given offset.
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        return this.listView().copyIntoArray(dst, 0);
+        return this.listView().copyIntoArray(dst, offset);
     }
 
     /**
