@@ -26,7 +26,7 @@ public final class ImmutableEntrySet2 extends BaseImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        return asList().copyIntoArray(objArr, 0);
+        return asList().copyIntoArray(objArr, i);
     }
 
     @Override
