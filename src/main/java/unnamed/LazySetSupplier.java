@@ -24,13 +24,15 @@ public class LazySetSupplier<T> implements Supplier2<Set<T>> {
     }
 
     /**
-     * Runs only under the lock from get(), after resolvedSet exists. Afterwards, addSource sends
-     * new sources straight to resolvedSet.
+     * Runs only under the lock from get(), and publishes resolvedSet once it is filled. Afterwards,
+     * addSource sends new sources straight to resolvedSet.
      */
     private synchronized void drainPending() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (Supplier2<T> source : pendingSources) {
-            resolvedSet.add(source.get());
+            set.add(source.get());
         }
+        resolvedSet = set;
         pendingSources = null;
     }
 
@@ -41,7 +43,6 @@ public class LazySetSupplier<T> implements Supplier2<Set<T>> {
         if (resolvedSet == null) {
             synchronized (this) {
                 if (resolvedSet == null) {
-                    resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     drainPending();
                 }
             }
