@@ -27,9 +27,9 @@ public class ListAdapter2<T> extends BaseAdapter {
         this.resource = resource;
         this.dropDownResource = dropDownResource;
         this.textViewResourceId = textViewResourceId;
-        // Without a layout no inflater is fetched, and getItemView then creates a plain TextView
+        // Without any layout no inflater is fetched, and getItemView then creates a plain TextView
         // instead of inflating.
-        inflater = (resource == 0) ? null :
+        inflater = (resource == 0 && dropDownResource == 0) ? null :
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Runs last, so the listener added for an ObservableList already sees every field set.
         setItems(items);
