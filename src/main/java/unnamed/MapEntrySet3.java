@@ -46,7 +46,17 @@ public final class MapEntrySet3 extends AbstractSet {
             }
             return false;
         }
-        return true;
+        return obj2 != null || hasKey(entry.getKey());
+    }
+
+    private boolean hasKey(Object key) {
+        for (Iterator it = iterator(); it.hasNext(); ) {
+            Object k = ((Map.Entry) it.next()).getKey();
+            if (k == null ? key == null : k.equals(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
