@@ -154,11 +154,11 @@ public class MediaNotificationHelper {
       remoteViews.removeAllViews(R.id.media_actions);
       if (numActionsInCompact > 0) {
         for (int i = 0; i < numActionsInCompact; i++) {
-          // This throws when more compact slots are requested than actions were added.
-          if (i >= numActions) {
+          // This throws when a requested index is at or beyond the number of added actions.
+          if (compactActionIndices[i] >= numActions) {
             throw new IllegalArgumentException(String.format(
-                "setShowActionsInCompactView: action %d out of bounds (max %d)", i,
-                numActions - 1));
+                "setShowActionsInCompactView: action %d out of bounds (max %d)",
+                compactActionIndices[i], numActions - 1));
           }
 
           final NotificationCompat.Action action = builder.actions.get(compactActionIndices[i]);
