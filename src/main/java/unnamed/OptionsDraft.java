@@ -114,9 +114,9 @@ public final class OptionsDraft
      * A null argument throws NullPointerException, because intValue() runs before the store.
      */
     public final OptionsDraft setTimeout(Integer timeout) {
-        // The argument is only unboxed; the stored timeout is always 10.
+        // The argument is unboxed first, then stored as given.
         timeout.intValue();
-        this.timeout = 10;
+        this.timeout = timeout;
         return this;
     }
 
