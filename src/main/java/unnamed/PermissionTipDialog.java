@@ -116,10 +116,10 @@ public final class PermissionTipDialog extends BaseDialog {
     }
 
     /**
-     * The confirm listener, if set, runs before the dialog is dismissed.
+     * The cancel listener, if set, runs before the dialog is dismissed.
      */
     public static final void onQuitClick(PermissionTipDialog dialog, View it) {
-        Function0<Unit> listener = dialog.confirmListener;
+        Function0<Unit> listener = dialog.cancelListener;
         if (listener != null) {
             listener.invoke();
         }
