@@ -28,7 +28,7 @@ public class RemoteProxy implements IInterface {
      */
     public final void transactOneway(int command, Parcel data) throws RemoteException {
         try {
-            remote.transact(2, data, null, 1);
+            remote.transact(command, data, null, 1);
         } finally {
             data.recycle();
         }
@@ -55,7 +55,7 @@ public class RemoteProxy implements IInterface {
     public final void transactVoid(int command, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(1, data, reply, 0);
+            remote.transact(command, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
