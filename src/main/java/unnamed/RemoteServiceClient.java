@@ -287,7 +287,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     public static void setConnectState(RemoteServiceClient client, int state, IInterface service) {
-        client.setConnectStateLocked(state, null);
+        client.setConnectStateLocked(state, service);
     }
 
     private void setConnectStateLocked(int state, @Nullable2 IInterface service) {
