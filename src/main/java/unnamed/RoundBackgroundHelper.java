@@ -253,6 +253,12 @@ public class RoundBackgroundHelper {
 					o = pressedGradientStartColor;
 					c = pressedGradientCenterColor;
 					O = pressedGradientEndColor;
+					if (o == Integer.MAX_VALUE) {
+						o = gradientStartColor;
+					}
+					if (c == Integer.MAX_VALUE) {
+						c = gradientEndColor;
+					}
 					// The pressed start and center become the two gradient ends, and the pressed
 					// end color is passed as the stroke color.
 					applyTwoColorGradient(pressedDrawable, o, c, O);
@@ -284,6 +290,12 @@ public class RoundBackgroundHelper {
 					o = pressedGradientStartColor;
 					c = pressedGradientCenterColor;
 					O = pressedGradientEndColor;
+					if (o == Integer.MAX_VALUE) {
+						o = gradientStartColor;
+					}
+					if (c == Integer.MAX_VALUE) {
+						c = gradientEndColor;
+					}
 					// Same mapping as the ripple branch: start and center form the gradient, and
 					// the pressed end is the stroke.
 					applyTwoColorGradient(pressedDrawable, o, c, O);
