@@ -59,13 +59,17 @@ public final class SafeObserver<T> implements Observer<T>, Disposable {
     @Override
     public void dispose() {
         // A failing dispose action is reported globally, but upstream is still disposed.
-        try {
-            onDisposeAction.run();
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+        Disposable d = this.upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
+            try {
+                onDisposeAction.run();
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
+            }
+            d.dispose();
         }
-        upstream.dispose();
     }
 
     @Override
