@@ -94,7 +94,7 @@ public class SpokesSpinnerDrawable
         canvas.save();
         canvas.rotate(rotation, width/2f, height/2f);
         for (int i = 0; i < NUM_SPOKES; i++) {
-            paint.setAlpha(SPOKE_INITIAL_ALPHA + i * SPOKE_ALPHA_STEP);
+            paint.setAlpha(Math.min(255, SPOKE_INITIAL_ALPHA + i * SPOKE_ALPHA_STEP));
             // Each rotation comes before its draw, so the first spoke sits at rotation + 30.
             canvas.rotate(30, width/2f, height/2f);
             canvas.drawPath(spokesPath, paint);
