@@ -14,9 +14,9 @@ public class SpreadConfigurable extends IIIIL1Iu4e28 {
         super(widget, type);
     }
 
-    // Always reports SPREAD, whatever mode was set
+    // Reports the mode most recently set, SPREAD by default
     public iLIlu4e28i1u4e28.ILil getSpreadMode() {
-        return iLIlu4e28i1u4e28.ILil.SPREAD;
+        return this.spreadMode;
     }
 
     public void setSpreadMode(iLIlu4e28i1u4e28.ILil spreadModeVar) {
