@@ -271,7 +271,9 @@ object StatusBarUtils {
     fun addStatusBarHeightPadding(context: Context, view: View) {
         // The view must already have layout params, or this throws.
         val lp = view.layoutParams!!
-        lp.height += getStatusBarHeight(context)
+        if (lp.height >= 0) {
+            lp.height += getStatusBarHeight(context)
+        }
         view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(context), view.paddingRight, view.paddingBottom)
     }
 
