@@ -56,6 +56,6 @@ public class TextGlyph {
 
   @Override
   public int hashCode() {
-    return hashFor(character, style, family);
+    return hashFor(character, family, style);
   }
 }
