@@ -10,6 +10,7 @@ import com.zennotec.travel.yangyin.ui.traffic.bean.VehiclelimitCity
 import com.zennotec.travel.yangyin.ui.traffic.bean.VehiclelimitQuery
 import com.zennotec.travel.yangyin.view.customview.roundview.RoundTextView
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -172,9 +173,11 @@ class TrafficRestrictionInquiryFragment : BaseFragment(){
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from creating the service or from the call ends here and shows a
-                // generic network message.
+                // Any other exception from creating the service or from the call ends here and
+                // shows a generic network message.
                 e.printStackTrace()
                 Toast.makeText(requireActivity(),
                     "网络请求失败，请稍后重试",
