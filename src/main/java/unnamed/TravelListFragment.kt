@@ -161,7 +161,8 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
                     monthCalendars[0].timeInMillis,
                     monthCalendars[monthCalendars.size - 1].timeInMillis
                 )
-                mViewModel.scheduleList.observe(requireActivity()) { response ->
+                mViewModel.scheduleList.removeObservers(viewLifecycleOwner)
+                mViewModel.scheduleList.observe(viewLifecycleOwner) { response ->
                     onDreamsLoaded(response)
                 }
             }
@@ -327,7 +328,8 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
 
     private fun saveDream(dream: TravelDream) {
         mViewModel.insertSchedule(dream, "save_schedule_insert")
-        mViewModel.status.observe(requireActivity()) { result ->
+        mViewModel.status.removeObservers(viewLifecycleOwner)
+        mViewModel.status.observe(viewLifecycleOwner) { result ->
             onSaveResult(result)
         }
     }
