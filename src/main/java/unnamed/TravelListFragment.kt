@@ -103,15 +103,15 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
                     }
                         .setTimeSelectChangeListener { }
                         .setType(booleanArrayOf(true, true, true, false, false, false))
-                        .l丨Li1LL(true)
+                        .isDialog(true)
                         .addOnCancelClickListener { }
-                        .ll丨L1ii(3)
+                        .setItemVisibleCount(3)
                         .setLineSpacingMultiplier(2.0f)
-                        .丨丨(resources.getColor(R.color.color_ffffff))
-                        .IL丨丨l(resources.getColor(R.color.transparent))
-                        .lI丨II(resources.getColor(R.color.color_333333))
-                        .丨丨丨1丨(resources.getColor(R.color.color_333333))
-                        .I1I(true)
+                        .setBgColor(resources.getColor(R.color.color_ffffff))
+                        .setTitleBgColor(resources.getColor(R.color.transparent))
+                        .setTextColorCenter(resources.getColor(R.color.color_333333))
+                        .setTextColorOut(resources.getColor(R.color.color_333333))
+                        .isCyclic(true)
                         .build()
                     val mDialog = pvTime.dialog
                     // Full width, bottom-anchored, with zero side margins.
@@ -122,7 +122,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
                     )
                     params.leftMargin = 0
                     params.rightMargin = 0
-                    pvTime.ILL().layoutParams = params
+                    pvTime.dialogContainerLayout.layoutParams = params
                     val pvDialog = mDialog.window
                     pvDialog?.let {
                         it.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim)
@@ -131,7 +131,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
                     }
                     // The picker always opens on today, not on the calendar's selected day.
                     pvTime.setDate(Calendar.getInstance())
-                    pvTime.llliI()
+                    pvTime.show()
                 } catch (err: Exception) {
                 }
             }

@@ -35,11 +35,11 @@ public final class WheelFlingTask extends TimerTask
                     velocity = -2000F;
             else
                 velocity = initialVelocity;
-        // At a magnitude of 20 or below the fling ends: ILil is called, message 2000 is sent, and
-        // nothing scrolls.
+        // At a magnitude of 20 or below the fling ends: cancelFuture is called, message 2000 is
+        // sent, and nothing scrolls.
         if(Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20F)
         {
-            outerThis.ILil();
+            outerThis.cancelFuture();
             outerThis.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -49,7 +49,7 @@ public final class WheelFlingTask extends TimerTask
         WheelView wheelview = outerThis;
         WheelView localVel = outerThis;
         wheelview.setTotalScrollY(localVel.getTotalScrollY() - (float)pixels);
-        if(!outerThis.丨il())
+        if(!outerThis.isLoop())
         {
             float itemHeight = outerThis.getItemHeight();
             float top = (float)(-outerThis.getInitPosition()) * itemHeight;

@@ -136,11 +136,11 @@ public class WheelView extends View {
         }
     }
 
-    public void ILil() {
+    public void cancelFuture() {
         throw null;
     }
 
-    public boolean 丨il() {
+    public boolean isLoop() {
         throw null;
     }
 

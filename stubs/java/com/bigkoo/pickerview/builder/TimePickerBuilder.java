@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's (com.bigkoo.pickerview) TimePickerBuilder: collects the options
-// the app sets and builds a TimePickerView. Obfuscated option names are kept as the app calls them.
+// the app sets and builds a TimePickerView.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public class TimePickerBuilder {
     }
 
     /** 以对话框形式显示 */
-    public TimePickerBuilder l丨Li1LL(boolean isDialog) {
+    public TimePickerBuilder isDialog(boolean isDialog) {
         this.isDialog = isDialog;
         return this;
     }
@@ -52,7 +52,7 @@ public class TimePickerBuilder {
     }
 
     /** 可见条目数 */
-    public TimePickerBuilder ll丨L1ii(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         this.itemsVisible = count;
         return this;
     }
@@ -63,66 +63,41 @@ public class TimePickerBuilder {
     }
 
     /** 背景色 */
-    public TimePickerBuilder 丨丨(int color) {
+    public TimePickerBuilder setBgColor(int color) {
         this.bgColor = color;
         return this;
     }
 
     /** 标题栏背景色 */
-    public TimePickerBuilder IL丨丨l(int color) {
+    public TimePickerBuilder setTitleBgColor(int color) {
         this.titleBgColor = color;
         return this;
     }
 
     /** 选中项文字颜色 */
-    public TimePickerBuilder lI丨II(int color) {
+    public TimePickerBuilder setTextColorCenter(int color) {
         this.textColorCenter = color;
         return this;
     }
 
     /** 未选中项文字颜色 */
-    public TimePickerBuilder 丨丨丨1丨(int color) {
+    public TimePickerBuilder setTextColorOut(int color) {
         this.textColorOut = color;
         return this;
     }
 
     /** 循环滚动 */
-    public TimePickerBuilder I1I(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
     public int dividerColor = 0xffd5d5d5;
 
-    /** setTimeSelectChangeListener under the name the city check-in caller uses */
-    public TimePickerBuilder 丨丨LLlI1(OnTimeSelectChangeListener listener) {
-        return setTimeSelectChangeListener(listener);
-    }
-
-    /** setType */
-    public TimePickerBuilder 丨iI丨丨LLl(boolean[] type) {
-        return setType(type);
-    }
-
-    /** addOnCancelClickListener */
-    public TimePickerBuilder IL1Iii(View.OnClickListener listener) {
-        return addOnCancelClickListener(listener);
-    }
-
-    /** setLineSpacingMultiplier */
-    public TimePickerBuilder iIlLiL(float multiplier) {
-        return setLineSpacingMultiplier(multiplier);
-    }
-
     /** 分割线颜色 */
-    public TimePickerBuilder L丨1丨1丨I(int color) {
+    public TimePickerBuilder setDividerColor(int color) {
         this.dividerColor = color;
         return this;
-    }
-
-    /** build */
-    public TimePickerView ILil() {
-        return build();
     }
 
     public TimePickerView build() {

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's (com.bigkoo.pickerview) TimePickerView: a dialog with year,
 // month and day wheels (NumberPickers), cancel and confirm. Confirm reports the chosen date to the
-// builder's OnTimeSelectListener. Obfuscated member names are kept as the app calls them.
+// builder's OnTimeSelectListener.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -111,22 +111,17 @@ public class TimePickerView {
         dayPicker.setValue(date.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** setDate under the name the city check-in caller uses */
-    public void L丨1l(Calendar date) {
-        setDate(date);
-    }
-
     public Dialog getDialog() {
         return dialog;
     }
 
     /** 内容视图（底部的选择面板） */
-    public ViewGroup ILL() {
+    public ViewGroup getDialogContainerLayout() {
         return content;
     }
 
     /** 显示 */
-    public void llliI() {
+    public void show() {
         dialog.show();
     }
 

@@ -96,16 +96,16 @@ class CheckInEditActivity:BaseActivity() {
                 // leaves bean.day unchanged.
                 try {
                     pvTime = TimePickerBuilder(this@CheckInEditActivity) { time, v -> updateTime(time) }
-                        .丨丨LLlI1 { date -> }
-                        .丨iI丨丨LLl(booleanArrayOf(true, true, true, false, false, false)).l丨Li1LL(
+                        .setTimeSelectChangeListener { date -> }
+                        .setType(booleanArrayOf(true, true, true, false, false, false)).isDialog(
                             true
                         )
-                        .IL1Iii { }.ll丨L1ii(5).iIlLiL(2F)
-                        .IL丨丨l(resources.getColor(R.color.colorAccent))
-                        .lI丨II(resources.getColor(R.color.colorAccent))
-                        .丨丨丨1丨(resources.getColor(R.color.colorAccent))
-                        .L丨1丨1丨I(resources.getColor(R.color.color_666666))
-                        .丨丨(resources.getColor(R.color.color_ffffff)).I1I(true).ILil()
+                        .addOnCancelClickListener { }.setItemVisibleCount(5).setLineSpacingMultiplier(2F)
+                        .setTitleBgColor(resources.getColor(R.color.colorAccent))
+                        .setTextColorCenter(resources.getColor(R.color.colorAccent))
+                        .setTextColorOut(resources.getColor(R.color.colorAccent))
+                        .setDividerColor(resources.getColor(R.color.color_666666))
+                        .setBgColor(resources.getColor(R.color.color_ffffff)).isCyclic(true).build()
 
                     // Full width, content height and bottom gravity with zero side margins make
                     // the picker span the bottom edge.
@@ -116,7 +116,7 @@ class CheckInEditActivity:BaseActivity() {
                     )
                     params.leftMargin = 0
                     params.rightMargin = 0
-                    pvTime.ILL().layoutParams = params
+                    pvTime.dialogContainerLayout.layoutParams = params
 
 
                     val dialogWindow: Window? = mDialog.window
@@ -127,8 +127,8 @@ class CheckInEditActivity:BaseActivity() {
                         dialogWindow.setDimAmount(0.3f)
                     }
 
-                    pvTime.L丨1l(Calendar.getInstance())
-                    pvTime.llliI()
+                    pvTime.setDate(Calendar.getInstance())
+                    pvTime.show()
                 } catch (e: Exception) {
 
                 }
