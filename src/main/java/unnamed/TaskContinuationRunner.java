@@ -45,9 +45,9 @@ public final class TaskContinuationRunner implements Runnable {
             return;
         }
 
-        Executor executor = ThreadPools.BACKGROUND_EXECUTOR;
-        // The task gets success, failure and cancellation from the returned task on the background
-        // executor.
+        Executor executor = ThreadPools.DIRECT_EXECUTOR;
+        // The task gets success, failure and cancellation from the returned task on the thread
+        // that completes it.
         then.addOnSuccessListener(executor, this.task);
         then.addOnFailureListener(executor, this.task);
         then.addOnCanceledListener(executor, this.task);

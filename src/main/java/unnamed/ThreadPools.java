@@ -10,5 +10,5 @@ public final class ThreadPools {
 
     @NonNull
     public static final Executor MAIN_THREAD = new MainThreadExecutor();
-    public static final Executor BACKGROUND_EXECUTOR = new DirectExecutor();
+    public static final Executor DIRECT_EXECUTOR = new DirectExecutor();
 }
