@@ -39,7 +39,7 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
     private var dreamAdapter: TravelDreamAdapter? = null
     private var allDreams: MutableList<TravelDream> = mutableListOf()
     private var dreamsOfDay: MutableList<TravelDream> = mutableListOf()
-    private var datePickerDialog: DeleteTravelDialog? = null
+    private var deleteDialog: DeleteTravelDialog? = null
 
     override fun setContentLayout(): Int {
         return R.layout.fragment_trave_list
@@ -315,15 +315,15 @@ class TravelListFragment : BaseVMFragment<TravelModel>() {
     private fun showDeleteDialog(dream: TravelDream) {
         // One dialog is reused. The listener is replaced on each show, so Delete acts on the dream
         // from the latest tap.
-        if (datePickerDialog == null) {
-            datePickerDialog = DeleteTravelDialog(requireActivity())
+        if (deleteDialog == null) {
+            deleteDialog = DeleteTravelDialog(requireActivity())
         }
-        datePickerDialog!!.setOnDeleteListener(object : DeleteTravelDialog.OnDeleteListener {
+        deleteDialog!!.setOnDeleteListener(object : DeleteTravelDialog.OnDeleteListener {
             override fun onDelete() {
                 deleteDream(dream)
             }
         })
-        datePickerDialog!!.show()
+        deleteDialog!!.show()
     }
 
     private fun saveDream(dream: TravelDream) {
