@@ -263,7 +263,7 @@ public final class ImageLoaderBuilder {
     }
 
     if (bitmapPool == null) {
-      bitmapPool = new LruBitmapCache(memorySizeCalculator.getBitmapPoolSize());
+      bitmapPool = new LruBitmapCache(memorySizeCalculator.getMemoryCacheSize());
     }
 
     if (diskCacheFactory == null) {
