@@ -123,7 +123,7 @@ public class ImageLoader {
 
     /** The form Glide's builder constructs; this stand-in keeps nothing of it. */
     public ImageLoader(Context context, Engine engine, DiskCacheFactory diskCacheFactory,
-            unnamed.BitmapPool memoryCache, BitmapCache bitmapPool, RequestManagerFactory factory,
+            unnamed.BitmapPool bitmapPool, BitmapCache memoryCache, RequestManagerFactory factory,
             ArrayPool arrayPool, int logLevel, OptionsFactory optionsFactory,
             java.util.Map<Class<?>, TypeAdapter<?, ?>> typeAdapters,
             java.util.List<RequestListener<Object>> requestListeners, boolean logRequests,

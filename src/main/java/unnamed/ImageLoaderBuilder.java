@@ -36,9 +36,9 @@ public final class ImageLoaderBuilder {
 
   public ArrayPool arrayPool;
 
-  public BitmapPool memoryCache;
+  public BitmapPool bitmapPool;
 
-  public BitmapCache bitmapPool;
+  public BitmapCache memoryCache;
 
   public DiskCacheFactory diskCacheFactory;
 
@@ -114,14 +114,14 @@ public final class ImageLoaderBuilder {
   }
 
   @NonNull
-  public ImageLoaderBuilder setMemoryCache(@Nullable BitmapPool memoryCache) {
-    this.memoryCache = memoryCache;
+  public ImageLoaderBuilder setBitmapPool(@Nullable BitmapPool bitmapPool) {
+    this.bitmapPool = bitmapPool;
     return this;
   }
 
   @NonNull
-  public ImageLoaderBuilder setBitmapPool(@Nullable BitmapCache bitmapPool) {
-    this.bitmapPool = bitmapPool;
+  public ImageLoaderBuilder setMemoryCache(@Nullable BitmapCache memoryCache) {
+    this.memoryCache = memoryCache;
     return this;
   }
 
@@ -252,18 +252,18 @@ public final class ImageLoaderBuilder {
       arrayPool = new LruArrayPool();
     }
 
-    if (memoryCache == null) {
+    if (bitmapPool == null) {
       int size = memorySizeCalculator.getBitmapPoolSize();
       // A size of 0 or less selects BlankBitmapPool instead of an LruBitmapPool.
       if (size > 0) {
-        memoryCache = new LruBitmapPool(size);
+        bitmapPool = new LruBitmapPool(size);
       } else {
-        memoryCache = new BlankBitmapPool();
+        bitmapPool = new BlankBitmapPool();
       }
     }
 
-    if (bitmapPool == null) {
-      bitmapPool = new LruBitmapCache(memorySizeCalculator.getMemoryCacheSize());
+    if (memoryCache == null) {
+      memoryCache = new LruBitmapCache(memorySizeCalculator.getMemoryCacheSize());
     }
 
     if (diskCacheFactory == null) {
@@ -300,8 +300,8 @@ public final class ImageLoaderBuilder {
         context,
         engine,
         diskCacheFactory,
-        memoryCache,
         bitmapPool,
+        memoryCache,
         factory,
         arrayPool,
         logLevel,
