@@ -1,5 +1,6 @@
 package unnamed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor
  * 支持监听列表变化的回调
  */
 class AsyncListDiffer<T>(
-    private val adapter: FragmentHost<T, *>,
+    private val adapter: BaseQuickAdapter<T, *>,
     private val config: AsyncDifferConfig<T>
 ) :ListRegistry<T> {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDataAdapter<T> extends FragmentHost<T, BaseViewHolder> {
+public abstract class BaseDataAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     public BaseDataAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);

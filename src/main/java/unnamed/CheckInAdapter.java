@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.zennotec.travel.yangyin.R;
@@ -11,7 +12,7 @@ import com.zennotec.travel.yangyin.ui.citycheckin.bean.CheckInBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckInAdapter extends FragmentHost<Object, BaseViewHolder>
+public final class CheckInAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
 {
     public boolean showDelete;
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public void _$_clearFindViewByIdCache() {
     adapter = new CheckInAdapter();
     ((RecyclerView) _$_findCachedViewById(R.id.checkin_hot)).setAdapter(adapter);
 
-    FragmentHost adapterRef = adapter;
+    BaseQuickAdapter adapterRef = adapter;
     if (adapterRef != null) {
       adapterRef.setOnItemClickListener((itemAdapter, itemView, itemPosition) ->
           onItemClick(this, itemAdapter, itemView, itemPosition));
@@ -128,7 +129,7 @@ public void _$_clearFindViewByIdCache() {
   }
 
   public static final void onItemClick(final CheckInFragment fragment,
-  final FragmentHost adapter,
+  final BaseQuickAdapter adapter,
   final View view,
   final int position) {
     FragmentActivity activity = fragment.requireActivity();

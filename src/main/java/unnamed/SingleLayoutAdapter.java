@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import androidx.annotation.LayoutRes;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every view type inflates the single layout returned by getLayoutId().
  */
-public abstract class SingleLayoutAdapter<T> extends FragmentHost<T, BaseViewHolder> {
+public abstract class SingleLayoutAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     @LayoutRes
     public abstract int getLayoutId();

@@ -1,5 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library, not served):
-// one item layout, a data list, convert() per row, and the members the app's adapters call.
+// one item layout, a data list, convert() per row, item and child-view click listeners, the
+// Kotlin default-argument constructor, and the members the app's adapters call.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -10,21 +11,39 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
     private Context context;
+    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<>() : data;
+    }
+
+    /** Kotlin default-argument form: bit 2 of mask leaves data out. */
+    public BaseQuickAdapter(int layoutResId, List<T> data, int mask, DefaultConstructorMarker marker) {
+        this(layoutResId, (mask & 2) != 0 ? null : data);
+    }
+
+    public BaseQuickAdapter() {
+        this(0, null);
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -92,7 +111,44 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        return onCreateDefViewHolder(parent, viewType);
+        VH holder = onCreateDefViewHolder(parent, viewType);
+        bindViewClickListener(holder);
+        return holder;
+    }
+
+    public void addChildClickViewIds(int... viewIds) {
+        for (int id : viewIds) {
+            childClickViewIds.add(id);
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        this.onItemChildClickListener = listener;
+    }
+
+    protected void bindViewClickListener(VH holder) {
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        for (int id : childClickViewIds) {
+            View child = holder.itemView.findViewById(id);
+            if (child == null) {
+                continue;
+            }
+            child.setOnClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onItemChildClickListener.onItemChildClick(this, v, position);
+                }
+            });
+        }
     }
 
     /** Builds the holder for a view type; subclasses with their own layout override it. */
