@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zennotec.travel.yangyin.R;
 import com.zennotec.travel.yangyin.ui.citycheckin.bean.PhotoChoosePicBean;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View types are 1 for a picture, 2 for a collapsed container and 4 for a camera tile. Taps on the
  * picture and camera views are reported as child clicks.
  */
-public final class PhotoChooseAdapter extends BaseMultiItemAdapter<PhotoChoosePicBean, BaseViewHolder> {
+public final class PhotoChooseAdapter extends BaseMultiItemQuickAdapter<PhotoChoosePicBean, BaseViewHolder> {
 
     @NotNull
     public final Map<Integer, Boolean> pendingStates = new LinkedHashMap<>();
