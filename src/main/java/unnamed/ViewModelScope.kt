@@ -6,12 +6,12 @@ import kotlinx.coroutines.SupervisorJob
 
 const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
-val L1i1.viewModelScope: CoroutineScope
+val TaggedViewModel.viewModelScope: CoroutineScope
     get() {
-        val scope: CoroutineScope? = I丨L(JOB_KEY)
+        val scope: CoroutineScope? = getTag(JOB_KEY)
         // SupervisorJob keeps one failing child from cancelling the scope's other coroutines.
-        return scope ?: iI丨LLL1(
+        return scope ?: setTagIfAbsent(
             JOB_KEY,
-            Lll1IlI(SupervisorJob() + Dispatchers.Main.immediate)
+            CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         )
     }

@@ -1,13 +1,13 @@
-// Compile stand-in for a library internal: AndroidX CloseableCoroutineScope, a CoroutineScope over a given context.
+// Compile stand-in for a library internal: AndroidX CloseableCoroutineScope (internal there), a CoroutineScope over a given context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class Lll1IlI implements CoroutineScope {
+public final class CloseableCoroutineScope implements CoroutineScope {
     private final CoroutineContext context;
 
-    public Lll1IlI(CoroutineContext context) {
+    public CloseableCoroutineScope(CoroutineContext context) {
         this.context = context;
     }
 
