@@ -1,83 +1,86 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
- * The ILiIIu4e28l and LLLLLIii overloads write separate field sets. Setting one kind never changes
+ * The CornerTreatment and EdgeTreatment overloads write separate field sets. Setting one kind never changes
  * the other.
  */
 @Deprecated
-public class LegacyConfig extends I111iL {
+public class LegacyConfig extends ShapeAppearanceModel {
     @Deprecated
-    public void setAllCorners(ILiIIu4e28l treatment) {
-        this.IL1Iii = treatment;
-        this.ILil_3 = treatment;
-        this.I1I = treatment;
-        this.I丨L = treatment;
+    public void setAllCorners(CornerTreatment treatment) {
+        this.topLeftCorner = treatment;
+        this.topRightCorner = treatment;
+        this.bottomRightCorner = treatment;
+        this.bottomLeftCorner = treatment;
     }
 
     @Deprecated
-    public void setAllCorners(LLLLLIii treatment) {
-        this.I丨L_3 = treatment;
-        this.IL1Iii_6 = treatment;
-        this.ILil_5 = treatment;
-        this.I1I_3 = treatment;
+    public void setAllCorners(EdgeTreatment treatment) {
+        this.leftEdge = treatment;
+        this.topEdge = treatment;
+        this.rightEdge = treatment;
+        this.bottomEdge = treatment;
     }
 
     @Deprecated
-    public void setCorners(LLLLLIii topLeft, LLLLLIii topRight, LLLLLIii bottomRight, LLLLLIii bottomLeft) {
-        this.I丨L_3 = topLeft;
-        this.IL1Iii_6 = topRight;
-        this.ILil_5 = bottomRight;
-        this.I1I_3 = bottomLeft;
+    public void setCorners(EdgeTreatment topLeft, EdgeTreatment topRight, EdgeTreatment bottomRight, EdgeTreatment bottomLeft) {
+        this.leftEdge = topLeft;
+        this.topEdge = topRight;
+        this.rightEdge = bottomRight;
+        this.bottomEdge = bottomLeft;
     }
 
     @Deprecated
-    public void setCorners(ILiIIu4e28l topLeft, ILiIIu4e28l topRight, ILiIIu4e28l bottomRight, ILiIIu4e28l bottomLeft) {
-        this.IL1Iii = topLeft;
-        this.ILil_3 = topRight;
-        this.I1I = bottomRight;
-        this.I丨L = bottomLeft;
+    public void setCorners(CornerTreatment topLeft, CornerTreatment topRight, CornerTreatment bottomRight, CornerTreatment bottomLeft) {
+        this.topLeftCorner = topLeft;
+        this.topRightCorner = topRight;
+        this.bottomRightCorner = bottomRight;
+        this.bottomLeftCorner = bottomLeft;
     }
 
     /**
      * Each single-corner setter writes the same field as the matching setCorners position.
      */
     @Deprecated
-    public void setTopLeftCorner(LLLLLIii treatment) {
-        this.I丨L_3 = treatment;
+    public void setTopLeftCorner(EdgeTreatment treatment) {
+        this.leftEdge = treatment;
     }
 
     @Deprecated
-    public void setTopRightCorner(LLLLLIii treatment) {
-        this.IL1Iii_6 = treatment;
+    public void setTopRightCorner(EdgeTreatment treatment) {
+        this.topEdge = treatment;
     }
 
     @Deprecated
-    public void setBottomRightCorner(LLLLLIii treatment) {
-        this.ILil_5 = treatment;
+    public void setBottomRightCorner(EdgeTreatment treatment) {
+        this.rightEdge = treatment;
     }
 
     @Deprecated
-    public void setBottomLeftCorner(LLLLLIii treatment) {
-        this.I1I_3 = treatment;
+    public void setBottomLeftCorner(EdgeTreatment treatment) {
+        this.bottomEdge = treatment;
     }
 
     @Deprecated
-    public void setTopLeftCorner(ILiIIu4e28l treatment) {
-        this.IL1Iii = treatment;
+    public void setTopLeftCorner(CornerTreatment treatment) {
+        this.topLeftCorner = treatment;
     }
 
     @Deprecated
-    public void setTopRightCorner(ILiIIu4e28l treatment) {
-        this.ILil_3 = treatment;
+    public void setTopRightCorner(CornerTreatment treatment) {
+        this.topRightCorner = treatment;
     }
 
     @Deprecated
-    public void setBottomRightCorner(ILiIIu4e28l treatment) {
-        this.I1I = treatment;
+    public void setBottomRightCorner(CornerTreatment treatment) {
+        this.bottomRightCorner = treatment;
     }
 
     @Deprecated
-    public void setBottomLeftCorner(ILiIIu4e28l treatment) {
-        this.I丨L = treatment;
+    public void setBottomLeftCorner(CornerTreatment treatment) {
+        this.bottomLeftCorner = treatment;
     }
 }

@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: a type used only as a type.
-package unnamed;
-
-public class ILiIIu4e28l {
-}
