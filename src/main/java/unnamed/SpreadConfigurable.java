@@ -1,25 +1,25 @@
 package unnamed;
 
-public class SpreadConfigurable extends IIIIL1Iu4e28 {
+public class SpreadConfigurable extends HelperReference {
     /**
      * factor starts at 0.5, and any float is stored as given.
      */
     public float factor = 0.5f;
-    public iLIlu4e28i1u4e28.ILil spreadMode = iLIlu4e28i1u4e28.ILil.SPREAD;
+    public ConstraintState.Chain spreadMode = ConstraintState.Chain.SPREAD;
 
     /**
      * spreadMode starts as SPREAD and can be changed through setSpreadMode.
      */
-    public SpreadConfigurable(iLIlu4e28i1u4e28 widget, iLIlu4e28i1u4e28.lu4e28Li1LL type) {
+    public SpreadConfigurable(ConstraintState widget, ConstraintState.Helper type) {
         super(widget, type);
     }
 
     // Reports the mode most recently set, SPREAD by default
-    public iLIlu4e28i1u4e28.ILil getSpreadMode() {
+    public ConstraintState.Chain getSpreadMode() {
         return this.spreadMode;
     }
 
-    public void setSpreadMode(iLIlu4e28i1u4e28.ILil spreadModeVar) {
+    public void setSpreadMode(ConstraintState.Chain spreadModeVar) {
         this.spreadMode = spreadModeVar;
     }
 
