@@ -36,7 +36,7 @@ public final class FadeAnimationFactory implements Lu4e28Lu4e28lIu4e281 {
                 float progress = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 // Captures view and the four bounds, so the animator must not be reused for
                 // another view.
-                view.setAlpha(u4e28iLl1Ii.Ll丨1(startAlpha, endAlpha, startFraction, endFraction, progress));
+                view.setAlpha(TransitionUtils.lerp(startAlpha, endAlpha, startFraction, endFraction, progress));
             }
         });
         return animator;
