@@ -7,11 +7,11 @@ import java.util.Iterator;
  * Fans each callback out to every registered listener. Being a HashSet, it ignores duplicate adds,
  * and the call order is unspecified.
  */
-public final class ListenerSet implements L1iI1I1, L1iI1I1.IL1Iii {
+public final class ListenerSet implements ListChangeListener, ListChangeListener.Observable {
     public HashSet listeners = new HashSet<>();
 
     @Override
-    public final void I1I(@lu4e28u4e28i11 L1iI1I1 listener) {
+    public final void addListener(@lu4e28u4e28i11 ListChangeListener listener) {
         // Adding or removing a listener from inside a callback makes the running iterator throw
         // ConcurrentModificationException.
         listeners.add(listener);
@@ -26,7 +26,7 @@ public final class ListenerSet implements L1iI1I1, L1iI1I1.IL1Iii {
     }
 
     @Override
-    public final void IL1Iii(@lu4e28u4e28i11 L1iI1I1 listener) {
+    public final void removeListener(@lu4e28u4e28i11 ListChangeListener listener) {
         listeners.remove(listener);
     }
 
@@ -35,7 +35,7 @@ public final class ListenerSet implements L1iI1I1, L1iI1I1.IL1Iii {
         // An empty set makes each dispatch a no-op.
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((L1iI1I1) it.next()).ILil(i, i2);
+            ((ListChangeListener) it.next()).ILil(i, i2);
         }
     }
 
@@ -43,15 +43,15 @@ public final class ListenerSet implements L1iI1I1, L1iI1I1.IL1Iii {
     public final void Ilil(int i, int i2) {
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((L1iI1I1) it.next()).Ilil(i, i2);
+            ((ListChangeListener) it.next()).Ilil(i, i2);
         }
     }
 
     @Override
-    public final void I丨L() {
+    public final void onChanged() {
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((L1iI1I1) it.next()).I丨L();
+            ((ListChangeListener) it.next()).onChanged();
         }
     }
 
@@ -59,15 +59,15 @@ public final class ListenerSet implements L1iI1I1, L1iI1I1.IL1Iii {
     public final void iI丨LLL1(int i, int i2) {
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((L1iI1I1) it.next()).iI丨LLL1(i, i2);
+            ((ListChangeListener) it.next()).iI丨LLL1(i, i2);
         }
     }
 
     @Override
-    public final void l丨Li1LL(int i, int i2, int i3) {
+    public final void onItemRangeMoved(int i, int i2, int i3) {
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((L1iI1I1) it.next()).l丨Li1LL(i, i2, i3);
+            ((ListChangeListener) it.next()).onItemRangeMoved(i, i2, i3);
         }
     }
 }
