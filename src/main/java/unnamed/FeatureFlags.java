@@ -7,8 +7,8 @@ package unnamed;
 public class FeatureFlags {
     public final boolean enabled;
 
-    public FeatureFlags(@lu4e28u4e28i11 illLI1i registry) {
-        this.enabled = registry.IL1Iii(I1IiLiI.class);
+    public FeatureFlags(@lu4e28u4e28i11 Quirks registry) {
+        this.enabled = registry.contains(FeatureFlagQuirk.class);
     }
 
     public boolean isEnabled() {
