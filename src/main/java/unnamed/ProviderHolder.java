@@ -8,18 +8,18 @@ public final class ProviderHolder {
      * Synchronized, so concurrent first calls create registry only once. A registry assigned
      * beforehand is kept and reused.
      */
-    public static synchronized u4e28u4e28i1lL11 getProvider(u4e28iu4e28u4e28LiiI options) {
+    public static synchronized MlKitProvider getProvider(u4e28iu4e28u4e28LiiI options) {
         // Created lazily on first use
         if (registry == null) {
             registry = new LLu4e28lLu4e28i1(null);
         }
-        return (u4e28u4e28i1lL11) registry.ILil(options);
+        return (MlKitProvider) registry.ILil(options);
     }
 
     /**
      * Builds options from the name alone, then takes the same locked path as getProvider.
      */
-    public static synchronized u4e28u4e28i1lL11 getProviderByName(String name) {
+    public static synchronized MlKitProvider getProviderByName(String name) {
         return getProvider(u4e28iu4e28u4e28LiiI.zzd(name).I1I());
     }
 }
