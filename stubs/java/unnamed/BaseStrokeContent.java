@@ -1,4 +1,4 @@
-// Compile stand-in for a library internal: Lottie's BaseStrokeContent, with the decompiler's member names its callers use.
+// Compile stand-in for a library internal: Lottie's BaseStrokeContent, with the members its callers use.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     // The stroke paint.
-    public final Paint IL1Iii = new LottiePaint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint paint = new LottiePaint(Paint.ANTI_ALIAS_FLAG);
 
     public BaseStrokeContent(ContentOptions lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
                              float miterLimit, IntegerKeyframeAnimation opacity, FloatKeyframeAnimation width,
@@ -18,12 +18,12 @@ public abstract class BaseStrokeContent implements BaseKeyframeAnimation.Animati
     }
 
     // draw
-    public void ILil(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         throw new UnsupportedOperationException();
     }
 
     // addValueCallback
-    public <T> void I丨iL(T property, LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         throw new UnsupportedOperationException();
     }
 }

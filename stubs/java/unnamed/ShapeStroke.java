@@ -1,4 +1,4 @@
-// Compile stand-in for a library internal: Lottie's ShapeStroke, with the decompiler's member names its callers use.
+// Compile stand-in for a library internal: Lottie's ShapeStroke, with the members its callers use.
 package unnamed;
 
 import android.graphics.Paint;
@@ -12,7 +12,7 @@ public class ShapeStroke {
         UNKNOWN;
 
         // toPaintCap
-        public Paint.Cap IL1Iii() {
+        public Paint.Cap toPaintCap() {
             throw new UnsupportedOperationException();
         }
     }
@@ -23,58 +23,58 @@ public class ShapeStroke {
         BEVEL;
 
         // toPaintJoin
-        public Paint.Join IL1Iii() {
+        public Paint.Join toPaintJoin() {
             throw new UnsupportedOperationException();
         }
     }
 
     // getCapType
-    public LineCapType ILil() {
+    public LineCapType getCapType() {
         throw new UnsupportedOperationException();
     }
 
     // getJoinType
-    public LineJoinType Ilil() {
+    public LineJoinType getJoinType() {
         throw new UnsupportedOperationException();
     }
 
     // getMiterLimit
-    public float iI丨LLL1() {
+    public float getMiterLimit() {
         throw new UnsupportedOperationException();
     }
 
     // getOpacity
-    public IntegerKeyframeAnimation L丨1丨1丨I() {
+    public IntegerKeyframeAnimation getOpacity() {
         throw new UnsupportedOperationException();
     }
 
     // getWidth
-    public FloatKeyframeAnimation 丨il() {
+    public FloatKeyframeAnimation getWidth() {
         throw new UnsupportedOperationException();
     }
 
     // getLineDashPattern
-    public List<FloatKeyframeAnimation> l丨Li1LL() {
+    public List<FloatKeyframeAnimation> getLineDashPattern() {
         throw new UnsupportedOperationException();
     }
 
     // getDashOffset
-    public FloatKeyframeAnimation I丨L() {
+    public FloatKeyframeAnimation getDashOffset() {
         throw new UnsupportedOperationException();
     }
 
     // getName
-    public String I丨iL() {
+    public String getName() {
         throw new UnsupportedOperationException();
     }
 
     // isHidden
-    public boolean ILL() {
+    public boolean isHidden() {
         throw new UnsupportedOperationException();
     }
 
     // getColor
-    public ByteList I1I() {
+    public ByteList getColor() {
         throw new UnsupportedOperationException();
     }
 }

@@ -14,11 +14,11 @@ public class ShapeColorLayer extends BaseStrokeContent {
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public ShapeColorLayer(ContentOptions owner, BaseLayer layer, ShapeStroke model) {
-        super(owner, layer, model.ILil().IL1Iii(), model.Ilil().IL1Iii(), model.iI丨LLL1(), model.L丨1丨1丨I(), model.丨il(), model.l丨Li1LL(), model.I丨L());
+        super(owner, layer, model.getCapType().toPaintCap(), model.getJoinType().toPaintJoin(), model.getMiterLimit(), model.getOpacity(), model.getWidth(), model.getLineDashPattern(), model.getDashOffset());
         this.layer = layer;
-        this.layerName = model.I丨iL();
-        this.hidden = model.ILL();
-        this.strokeColorAnimation = model.I1I().createAnimation();
+        this.layerName = model.getName();
+        this.hidden = model.isHidden();
+        this.strokeColorAnimation = model.getColor().createAnimation();
         // The stroke color animation is linked to this object and handed to layer before any
         // drawing happens.
         this.strokeColorAnimation.addUpdateListener(this);
@@ -26,24 +26,24 @@ public class ShapeColorLayer extends BaseStrokeContent {
     }
 
     @Override
-    public void ILil(Canvas canvas, Matrix matrix, int parentAlpha) {
+    public void draw(Canvas canvas, Matrix matrix, int parentAlpha) {
         // A hidden shape draws nothing, not even through the superclass.
         if (this.hidden) {
             return;
         }
         // The color is reread from the animation on every draw, before the superclass paints.
-        this.IL1Iii.setColor(((ColorKeyframeAnimation) this.strokeColorAnimation).getIntValue());
+        this.paint.setColor(((ColorKeyframeAnimation) this.strokeColorAnimation).getIntValue());
         if (this.colorFilterAnimation != null) {
-            this.IL1Iii.setColorFilter(this.colorFilterAnimation.getValue());
+            this.paint.setColorFilter(this.colorFilterAnimation.getValue());
         }
-        super.ILil(canvas, matrix, parentAlpha);
+        super.draw(canvas, matrix, parentAlpha);
     }
 
     @Override
-    public <T> void I丨iL(T property, @iIilII1 LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @iIilII1 LottieValueCallback<T> callback) {
         // The superclass sees every property first; only STROKE_COLOR and COLOR_FILTER get extra
         // handling here.
-        super.I丨iL(property, callback);
+        super.addValueCallback(property, callback);
         if (property == LottieProperty.STROKE_COLOR) {
             this.strokeColorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
