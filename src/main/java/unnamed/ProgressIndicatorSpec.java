@@ -158,7 +158,7 @@ public final class ProgressIndicatorSpec {
 
   public void loadAttributesWithDefaults(
       @NonNull Context context, AttributeSet attrs, int defStyleAttr) {
-    loadAttributes(context, attrs, defStyleAttr, ProgressIndicator.I1I);
+    loadAttributes(context, attrs, defStyleAttr, ProgressIndicator.DEF_STYLE_RES);
   }
 
   public void validate() {
