@@ -267,7 +267,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void syncState() {
-        // The position snaps to 1 or 0 from mDrawerLayout.L11丨丨丨1(Gravity.START), discarding any
+        // The position snaps to 1 or 0 from mDrawerLayout.isDrawerOpen(Gravity.START), discarding any
         // partial slide value. The description follows the same check.
         mSlider.setPosition(mDrawerLayout.isDrawerOpen(Gravity.START) ? 1 : 0);
         if (mDrawerIndicatorEnabled) {
