@@ -11,7 +11,7 @@ public abstract class ImageSource2 {
     @lu4e28u4e28i11
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static ImageSource2 create(@iIilII1 Uri uri) {
-        return new lllIil(uri);
+        return new UriImageSource(uri);
     }
 
     @iIilII1

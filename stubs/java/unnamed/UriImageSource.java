@@ -3,10 +3,10 @@ package unnamed;
 
 import android.net.Uri;
 
-final class lllIil extends ImageSource2 {
+final class UriImageSource extends ImageSource2 {
     private final Uri uri;
 
-    lllIil(Uri uri) {
+    UriImageSource(Uri uri) {
         this.uri = uri;
     }
 
