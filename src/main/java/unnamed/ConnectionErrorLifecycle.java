@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -55,7 +56,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     }
 
     @Override
-    public final void onCreate(@iIilII1 Bundle bundle) {
+    public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         if (bundle != null) {
             AtomicReference atomicReference = this.pendingResult;
@@ -118,7 +119,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
         this.started = false;
     }
 
-    public static final int errorCodeOf(@iIilII1 Liu4e28lii1 connectionResultHolder) {
+    public static final int errorCodeOf(@Nullable Liu4e28lii1 connectionResultHolder) {
         // A missing holder maps to client id -1.
         return connectionResultHolder == null ? -1 : connectionResultHolder.IL1Iii();
     }

@@ -4,29 +4,33 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Cross-fade in two phases: the outgoing view uses progress 0 to 0.35 and the incoming view uses
  * 0.35 to 1.
  */
-@LlLiLu4e28Lu4e28(21)
+@RequiresApi(21)
 public final class FadeAnimationFactory implements Lu4e28Lu4e28lIu4e281 {
     public static final float FADE_THRESHOLD = 0.35f;
 
     @Override
-    @iIilII1
-    public final Animator IL1Iii(@lu4e28u4e28i11 ViewGroup viewGroup, @lu4e28u4e28i11 View view) {
+    @Nullable
+    public final Animator IL1Iii(@NonNull ViewGroup viewGroup, @NonNull View view) {
         return createFadeAnimator(view, 1.0f, 0.0f, 0.0f, FADE_THRESHOLD);
     }
 
     @Override
-    @iIilII1
-    public final Animator ILil(@lu4e28u4e28i11 ViewGroup viewGroup, @lu4e28u4e28i11 View view) {
+    @Nullable
+    public final Animator ILil(@NonNull ViewGroup viewGroup, @NonNull View view) {
         return createFadeAnimator(view, 0.0f, 1.0f, FADE_THRESHOLD, 1.0f);
     }
 
     public static Animator createFadeAnimator(final View view, final float startAlpha, final float endAlpha,
-            @llI(from = 0.0, to = 1.0) final float startFraction, @llI(from = 0.0, to = 1.0) final float endFraction) {
+            @FloatRange(from = 0.0, to = 1.0) final float startFraction, @FloatRange(from = 0.0, to = 1.0) final float endFraction) {
         // The animator only drives progress from 0 to 1. Alpha is computed in each update from the
         // fixed endpoints and fractions.
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);

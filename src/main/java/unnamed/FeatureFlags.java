@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 /**
  * The flag is read once at construction; later registry changes are not reflected.
  */
-@LlLiLu4e28Lu4e28(21)
+@RequiresApi(21)
 public class FeatureFlags {
     public final boolean enabled;
 
-    public FeatureFlags(@lu4e28u4e28i11 Quirks registry) {
+    public FeatureFlags(@NonNull Quirks registry) {
         this.enabled = registry.contains(FeatureFlagQuirk.class);
     }
 

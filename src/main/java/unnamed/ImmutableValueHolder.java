@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds no fields; only equals and hashCode are overridden.
  */
 public final class ImmutableValueHolder {
     @Override
-    public final boolean equals(@iIilII1 Object object) {
+    public final boolean equals(@Nullable Object object) {
         throw null;
     }
 

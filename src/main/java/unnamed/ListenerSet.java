@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -11,7 +12,7 @@ public final class ListenerSet implements ListChangeListener, ListChangeListener
     public HashSet listeners = new HashSet<>();
 
     @Override
-    public final void addListener(@lu4e28u4e28i11 ListChangeListener listener) {
+    public final void addListener(@NonNull ListChangeListener listener) {
         // Adding or removing a listener from inside a callback makes the running iterator throw
         // ConcurrentModificationException.
         listeners.add(listener);
@@ -26,7 +27,7 @@ public final class ListenerSet implements ListChangeListener, ListChangeListener
     }
 
     @Override
-    public final void removeListener(@lu4e28u4e28i11 ListChangeListener listener) {
+    public final void removeListener(@NonNull ListChangeListener listener) {
         listeners.remove(listener);
     }
 

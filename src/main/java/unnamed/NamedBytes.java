@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Exposes a name and a byte payload through two accessors.
  */
 public interface NamedBytes {
-    @lu4e28u4e28i11
+    @NonNull
     String getName();
 
-    @iIilII1
+    @Nullable
     byte[] getBytes();
 }

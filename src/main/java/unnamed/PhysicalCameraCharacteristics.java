@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.util.Set;
 
 /**
  * getPhysicalCameraIds exists only from Android API 28, so this subclass must not run below it.
  */
-@LlLiLu4e28Lu4e28(28)
+@RequiresApi(28)
 public class PhysicalCameraCharacteristics extends lu4e28u4e28il {
-    public PhysicalCameraCharacteristics(@lu4e28u4e28i11 CameraCharacteristics characteristics) {
+    public PhysicalCameraCharacteristics(@NonNull CameraCharacteristics characteristics) {
         super(characteristics);
     }
 
     @Override
-    @lu4e28u4e28i11
+    @NonNull
     public Set<String> IL1Iii() {
         return this.IL1Iii.getPhysicalCameraIds();
     }

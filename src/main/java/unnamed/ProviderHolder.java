@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ProviderHolder {
-    @iIilII1
+    @Nullable
     public static LLu4e28lLu4e28i1 registry;
 
     /**

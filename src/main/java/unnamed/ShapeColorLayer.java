@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
+import androidx.annotation.Nullable;
 
 public class ShapeColorLayer extends BaseStrokeContent {
     public final BaseLayer layer;
@@ -10,7 +11,7 @@ public class ShapeColorLayer extends BaseStrokeContent {
     public final BaseKeyframeAnimation<Integer, Integer> strokeColorAnimation;
     public final String layerName;
 
-    @iIilII1
+    @Nullable
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public ShapeColorLayer(ContentOptions owner, BaseLayer layer, ShapeStroke model) {
@@ -40,7 +41,7 @@ public class ShapeColorLayer extends BaseStrokeContent {
     }
 
     @Override
-    public <T> void addValueCallback(T property, @iIilII1 LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         // The superclass sees every property first; only STROKE_COLOR and COLOR_FILTER get extra
         // handling here.
         super.addValueCallback(property, callback);

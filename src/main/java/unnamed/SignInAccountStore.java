@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -28,8 +29,8 @@ public class SignInAccountStore {
     }
 
     @Liii1IIl
-    @lu4e28u4e28i11
-    public static SignInAccountStore getInstance(@lu4e28u4e28i11 Context context) {
+    @NonNull
+    public static SignInAccountStore getInstance(@NonNull Context context) {
         Preconditions4.checkNotNull(context);
         // Holding the lock makes the null check and the creation one step, so concurrent callers
         // get the same instance.
@@ -115,7 +116,7 @@ public class SignInAccountStore {
     }
 
     @Liii1IIl
-    public void saveDefaultAccount(@lu4e28u4e28i11 GoogleSignInAccount account, @lu4e28u4e28i11 GoogleSignInOptions options) {
+    public void saveDefaultAccount(@NonNull GoogleSignInAccount account, @NonNull GoogleSignInOptions options) {
         Preconditions4.checkNotNull(account);
         Preconditions4.checkNotNull(options);
         String accountId = account.zac();
@@ -150,7 +151,7 @@ public class SignInAccountStore {
         }
     }
 
-    public final void putString2(@lu4e28u4e28i11 String key, @lu4e28u4e28i11 String value) {
+    public final void putString2(@NonNull String key, @NonNull String value) {
         this.prefsLock.lock();
 
         try {
@@ -162,7 +163,7 @@ public class SignInAccountStore {
 
     }
 
-    public final void removeString(@lu4e28u4e28i11 String key) {
+    public final void removeString(@NonNull String key) {
         this.prefsLock.lock();
 
         try {
@@ -174,7 +175,7 @@ public class SignInAccountStore {
     }
 
     @Nullable2
-    public final String getString(@lu4e28u4e28i11 String key) {
+    public final String getString(@NonNull String key) {
         this.prefsLock.lock();
 
         String value;
