@@ -12,6 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,7 +30,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     public final Handler mainHandler;
     public final GoogleApiAvailability errorNotifier;
 
-    @IIu4e28Iiu4e28u4e28i
+    @VisibleForTesting
     public ConnectionErrorLifecycle(LifecycleFragment host, GoogleApiAvailability availability) {
         super(host);
         this.pendingResult = new AtomicReference(null);

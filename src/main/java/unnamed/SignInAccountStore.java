@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,16 +21,16 @@ import org.json.JSONException;
  * Stores the default signed-in account and its options in one private preferences file. Entries
  * are keyed by account id.
  */
-@Liii1IIl
+@KeepForSdk
 public class SignInAccountStore {
 
-    @IIu4e28Iiu4e28u4e28i
+    @VisibleForTesting
     public SignInAccountStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
     }
 
-    @Liii1IIl
+    @KeepForSdk
     @NonNull
     public static SignInAccountStore getInstance(@NonNull Context context) {
         Preconditions4.checkNotNull(context);
@@ -60,7 +62,7 @@ public class SignInAccountStore {
         return builder.toString();
     }
 
-    @Liii1IIl
+    @KeepForSdk
     @Nullable2
     public GoogleSignInOptions getSignInOptions() {
         // Options are found through the default account id. Returns null when no default is set,
@@ -81,7 +83,7 @@ public class SignInAccountStore {
         return null;
     }
 
-    @Liii1IIl
+    @KeepForSdk
     public void clear2() {
         this.prefsLock.lock();
 
@@ -95,7 +97,7 @@ public class SignInAccountStore {
 
     }
 
-    @Liii1IIl
+    @KeepForSdk
     @Nullable2
     public GoogleSignInAccount getSignInAccount() {
         // Same lookup as getSignInOptions, with the same null cases.
@@ -115,7 +117,7 @@ public class SignInAccountStore {
         return null;
     }
 
-    @Liii1IIl
+    @KeepForSdk
     public void saveDefaultAccount(@NonNull GoogleSignInAccount account, @NonNull GoogleSignInOptions options) {
         Preconditions4.checkNotNull(account);
         Preconditions4.checkNotNull(options);
@@ -134,7 +136,7 @@ public class SignInAccountStore {
         this.putString2(optionsKey, optionsJson);
     }
 
-    @Liii1IIl
+    @KeepForSdk
     @Nullable2
     public String getRefreshToken() {
         return this.getString("refreshToken");
