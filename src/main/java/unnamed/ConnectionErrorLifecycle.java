@@ -34,7 +34,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     public ConnectionErrorLifecycle(LifecycleFragment host, GoogleApiAvailability availability) {
         super(host);
         this.pendingResult = new AtomicReference(null);
-        this.mainHandler = new LlIli11(Looper.getMainLooper());
+        this.mainHandler = new PlayServicesHandler(Looper.getMainLooper());
         this.errorNotifier = availability;
     }
 
@@ -45,14 +45,14 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        Liu4e28lii1 connectionResultHolder = (Liu4e28lii1) this.pendingResult.get();
+        ClientConnectionResult connectionResultHolder = (ClientConnectionResult) this.pendingResult.get();
         if (connectionResultHolder != null) {
             // These keys must match the ones read in onCreate, or a pending failure is lost across
             // restore.
             bundle.putBoolean("resolving_error", true);
-            bundle.putInt("failed_client_id", connectionResultHolder.IL1Iii());
-            bundle.putInt("failed_status", connectionResultHolder.ILil().getErrorCode());
-            bundle.putParcelable("failed_resolution", connectionResultHolder.ILil().getResolution());
+            bundle.putInt("failed_client_id", connectionResultHolder.getClientId());
+            bundle.putInt("failed_status", connectionResultHolder.getConnectionResult().getErrorCode());
+            bundle.putParcelable("failed_resolution", connectionResultHolder.getConnectionResult().getResolution());
         }
     }
 
@@ -63,14 +63,14 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
             AtomicReference atomicReference = this.pendingResult;
             // When failed_client_id is absent it is restored as -1, the same value errorCodeOf
             // gives for no holder.
-            Liu4e28lii1 connectionResultHolder = bundle.getBoolean("resolving_error", false) ? new Liu4e28lii1(new ConnectionResult(bundle.getInt("failed_status"), (PendingIntent) bundle.getParcelable("failed_resolution")), bundle.getInt("failed_client_id", -1)) : null;
+            ClientConnectionResult connectionResultHolder = bundle.getBoolean("resolving_error", false) ? new ClientConnectionResult(new ConnectionResult(bundle.getInt("failed_status"), (PendingIntent) bundle.getParcelable("failed_resolution")), bundle.getInt("failed_client_id", -1)) : null;
             atomicReference.set(connectionResultHolder);
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Liu4e28lii1 connectionResultHolder = (Liu4e28lii1) this.pendingResult.get();
+        ClientConnectionResult connectionResultHolder = (ClientConnectionResult) this.pendingResult.get();
         // Request 1 is handled with RESULT_OK (-1) and RESULT_CANCELED (0). Request 2 replaces
         // resultCode with errorNotifier's value, where 0 means success.
         if (requestCode != 1) {
@@ -84,7 +84,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
                 } else {
                     // Status 18 repeated by the recheck leaves the failure pending without
                     // reporting it.
-                    if (connectionResultHolder.ILil().getErrorCode() == 18 && resultCode == 18) {
+                    if (connectionResultHolder.getConnectionResult().getErrorCode() == 18 && resultCode == 18) {
                         return;
                     }
                 }
@@ -98,13 +98,13 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
             }
             // Without detail in the intent, status 13 is used, and the original result's text is
             // attached.
-            failResolution(new ConnectionResult(intent != null ? intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13) : 13, null, connectionResultHolder.ILil().toString()), ConnectionErrorLifecycle.errorCodeOf(connectionResultHolder));
+            failResolution(new ConnectionResult(intent != null ? intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13) : 13, null, connectionResultHolder.getConnectionResult().toString()), ConnectionErrorLifecycle.errorCodeOf(connectionResultHolder));
             return;
         }
         // Any other request code or result reaches this point and reports the stored failure
         // unchanged.
         if (connectionResultHolder != null) {
-            failResolution(connectionResultHolder.ILil(), connectionResultHolder.IL1Iii());
+            failResolution(connectionResultHolder.getConnectionResult(), connectionResultHolder.getClientId());
         }
     }
 
@@ -120,9 +120,9 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
         this.started = false;
     }
 
-    public static final int errorCodeOf(@Nullable Liu4e28lii1 connectionResultHolder) {
+    public static final int errorCodeOf(@Nullable ClientConnectionResult connectionResultHolder) {
         // A missing holder maps to client id -1.
-        return connectionResultHolder == null ? -1 : connectionResultHolder.IL1Iii();
+        return connectionResultHolder == null ? -1 : connectionResultHolder.getClientId();
     }
 
     // Static access to the private resolution handlers
@@ -146,7 +146,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     }
 
     public final void postResolutionFailed(ConnectionResult connectionResult, int clientId) {
-        Liu4e28lii1 connectionResultHolderVar = new Liu4e28lii1(connectionResult, clientId);
+        ClientConnectionResult connectionResultHolderVar = new ClientConnectionResult(connectionResult, clientId);
         AtomicReference atomicReference = this.pendingResult;
         // Only the first pending failure is kept and posted
         do {
@@ -163,6 +163,6 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
     public final void onCancel(DialogInterface dialogInterface) {
         // A cancelled dialog counts as status 13 for the pending client, or -1 when nothing is
         // pending.
-        failResolution(new ConnectionResult(13, null), ConnectionErrorLifecycle.errorCodeOf((Liu4e28lii1) this.pendingResult.get()));
+        failResolution(new ConnectionResult(13, null), ConnectionErrorLifecycle.errorCodeOf((ClientConnectionResult) this.pendingResult.get()));
     }
 }
