@@ -8,24 +8,25 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
 
 /**
  * Cross-fade in two phases: the outgoing view uses progress 0 to 0.35 and the incoming view uses
  * 0.35 to 1.
  */
 @RequiresApi(21)
-public final class FadeAnimationFactory implements Lu4e28Lu4e28lIu4e281 {
+public final class FadeAnimationFactory implements VisibilityAnimatorProvider {
     public static final float FADE_THRESHOLD = 0.35f;
 
     @Override
     @Nullable
-    public final Animator IL1Iii(@NonNull ViewGroup viewGroup, @NonNull View view) {
+    public final Animator createDisappear(@NonNull ViewGroup viewGroup, @NonNull View view) {
         return createFadeAnimator(view, 1.0f, 0.0f, 0.0f, FADE_THRESHOLD);
     }
 
     @Override
     @Nullable
-    public final Animator ILil(@NonNull ViewGroup viewGroup, @NonNull View view) {
+    public final Animator createAppear(@NonNull ViewGroup viewGroup, @NonNull View view) {
         return createFadeAnimator(view, 0.0f, 1.0f, FADE_THRESHOLD, 1.0f);
     }
 
