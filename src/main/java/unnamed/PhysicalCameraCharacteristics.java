@@ -10,14 +10,14 @@ import java.util.Set;
  * getPhysicalCameraIds exists only from Android API 28, so this subclass must not run below it.
  */
 @RequiresApi(28)
-public class PhysicalCameraCharacteristics extends lu4e28u4e28il {
+public class PhysicalCameraCharacteristics extends CameraCharacteristicsBaseImpl {
     public PhysicalCameraCharacteristics(@NonNull CameraCharacteristics characteristics) {
         super(characteristics);
     }
 
     @Override
     @NonNull
-    public Set<String> IL1Iii() {
-        return this.IL1Iii.getPhysicalCameraIds();
+    public Set<String> getPhysicalCameraIds() {
+        return this.cameraCharacteristics.getPhysicalCameraIds();
     }
 }
