@@ -8,5 +8,5 @@ public final class u4e28IIu4e28Ii {
 
     public static FieldDescriptor L11丨(int tag, FieldDescriptor.Builder builder) { return builder.build(); }
 
-    public static L1Li1u4e281 LlIl丨(int tag, Object builder) { throw null; }
+    public static FieldDescriptor LlIl丨(int tag, Object builder) { throw null; }
 }
