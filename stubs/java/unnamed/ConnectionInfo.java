@@ -1,8 +1,8 @@
-// Compile stand-in for a library internal (ML Kit / Play Services / CameraX) under the decompiler's name.
+// Compile stand-in for a library internal: Play Services' ConnectionInfo (common.internal.zzi, obfuscated), sent by the service after connecting.
 package unnamed;
 
 public class ConnectionInfo {
-    // Fields of Play Services' ConnectionInfo (common.internal.zzi) under the decompiler's names.
-    public com.google.android.gms.common.internal.ConnectionTelemetryConfiguration IL1Iii_7;
-    public com.google.android.gms.common.Feature[] IL1Iii_4;
+    // Fields of Play Services' ConnectionInfo (common.internal.zzi), named for what they hold.
+    public com.google.android.gms.common.internal.ConnectionTelemetryConfiguration telemetryConfiguration;
+    public com.google.android.gms.common.Feature[] availableFeatures;
 }

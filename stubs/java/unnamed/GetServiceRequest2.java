@@ -1,4 +1,4 @@
-// Compile stand-in for a library internal: Play Services' GetServiceRequest, whose fields and full constructor are package-private; members under the decompiler's names.
+// Compile stand-in for a library internal: Play Services' GetServiceRequest, whose fields and full constructor are package-private; members named for the SafeParcel fields they hold (field 12 keeps the decompiler's name).
 package unnamed;
 
 import android.accounts.Account;
@@ -9,27 +9,27 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
 public class GetServiceRequest2 {
-    public static final Scope[] ILil = new Scope[0];
-    public static final Feature[] I1I = new Feature[0];
+    public static final Scope[] EMPTY_SCOPES = new Scope[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
 
-    public int IL1Iii_5;
-    public int ILil_4;
-    public int I1I_2;
-    public String IL1Iii_4;
-    public IBinder IL1Iii_7;
-    public Scope[] IL1Iii_8;
-    public Bundle IL1Iii_9;
-    public Account IL1Iii_6;
-    public Feature[] IL1Iii_10;
-    public Feature[] ILil_5;
+    public int version;
+    public int serviceId;
+    public int clientVersion;
+    public String callingPackage;
+    public IBinder accountAccessorBinder;
+    public Scope[] scopes;
+    public Bundle extraArgs;
+    public Account clientRequestedAccount;
+    public Feature[] defaultFeatures;
+    public Feature[] apiFeatures;
     public boolean IL1Iii_11;
-    public int I丨L;
-    public boolean ILil_6;
+    public int requestFlags;
+    public boolean requestingTelemetryConfiguration;
 
     public GetServiceRequest2(int version, int serviceId, int clientVersion, String callingPackage, IBinder accountAccessorBinder, Scope[] scopes, Bundle extraArgs, Account clientRequestedAccount, Feature[] defaultFeatures, Feature[] apiFeatures, boolean requestingTelemetryConfiguration, int requestFlags, boolean isRequestingTelemetryConfiguration, String attributionTag) {
     }
 
-    public String L1li1() {
+    public String getAttributionTag() {
         throw null;
     }
 }

@@ -21,9 +21,9 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: shared static arrays, a new empty
         // Bundle, null, 0 or false.
-        Scope[] defaultScopes = GetServiceRequest2.ILil;
+        Scope[] defaultScopes = GetServiceRequest2.EMPTY_SCOPES;
         Bundle defaultBundle = new Bundle();
-        Feature[] features10 = GetServiceRequest2.I1I;
+        Feature[] features10 = GetServiceRequest2.EMPTY_FEATURES;
         // Both feature defaults start as the same array reference.
         Feature[] features11 = features10;
         Scope[] scopes6 = defaultScopes;
@@ -106,21 +106,21 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         // Marks the start of the object so that finishObjectHeader can record its length. Every
         // field must be written between the two calls.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getServiceRequest.IL1Iii_5);
-        ParcelWriter.writeInt(parcel, 2, getServiceRequest.ILil_4);
-        ParcelWriter.writeInt(parcel, 3, getServiceRequest.I1I_2);
-        ParcelWriter.writeString(parcel, 4, getServiceRequest.IL1Iii_4, false);
-        ParcelWriter.writeIBinder(parcel, 5, getServiceRequest.IL1Iii_7, false);
-        ParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.IL1Iii_8, i, false);
-        ParcelWriter.writeBundle(parcel, 7, getServiceRequest.IL1Iii_9, false);
-        ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.IL1Iii_6, i, false);
-        ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.IL1Iii_10, i, false);
-        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.ILil_5, i, false);
+        ParcelWriter.writeInt(parcel, 1, getServiceRequest.version);
+        ParcelWriter.writeInt(parcel, 2, getServiceRequest.serviceId);
+        ParcelWriter.writeInt(parcel, 3, getServiceRequest.clientVersion);
+        ParcelWriter.writeString(parcel, 4, getServiceRequest.callingPackage, false);
+        ParcelWriter.writeIBinder(parcel, 5, getServiceRequest.accountAccessorBinder, false);
+        ParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, i, false);
+        ParcelWriter.writeBundle(parcel, 7, getServiceRequest.extraArgs, false);
+        ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.clientRequestedAccount, i, false);
+        ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.defaultFeatures, i, false);
+        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.apiFeatures, i, false);
         ParcelWriter.writeBoolean(parcel, 12, getServiceRequest.IL1Iii_11);
-        ParcelWriter.writeInt(parcel, 13, getServiceRequest.I丨L);
-        ParcelWriter.writeBoolean(parcel, 14, getServiceRequest.ILil_6);
+        ParcelWriter.writeInt(parcel, 13, getServiceRequest.requestFlags);
+        ParcelWriter.writeBoolean(parcel, 14, getServiceRequest.requestingTelemetryConfiguration);
         // Field 15 comes from a method call rather than a field, unlike the others.
-        ParcelWriter.writeString(parcel, 15, getServiceRequest.L1li1(), false);
+        ParcelWriter.writeString(parcel, 15, getServiceRequest.getAttributionTag(), false);
         ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

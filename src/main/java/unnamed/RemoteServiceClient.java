@@ -202,7 +202,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         // The telemetry configuration is updated only when the subclass enables telemetry. A
         // missing configuration is passed on as null.
         if (client.isTelemetryEnabled()) {
-            ConnectionTelemetryConfiguration configuration = info.IL1Iii_7;
+            ConnectionTelemetryConfiguration configuration = info.telemetryConfiguration;
             TelemetryConfigManager.getInstance().updateConfiguration(configuration == null ? null : configuration.getRootTelemetryConfiguration());
         }
     }
@@ -501,7 +501,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     public final Feature[] getRemoteFeatures() {
         ConnectionInfo info = this.connectionInfo;
         // Stays null until connection info is set, so callers must handle null.
-        return (info == null) ? null : info.IL1Iii_4;
+        return (info == null) ? null : info.availableFeatures;
     }
 
     @Keep
@@ -697,7 +697,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         if (info == null) {
             return null;
         }
-        return info.IL1Iii_7;
+        return info.telemetryConfiguration;
     }
 
     @Keep
@@ -755,20 +755,20 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         String serviceTag = this.serviceTag;
         int apkVersion = ApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
-        Scope[] scopes = GetServiceRequest2.ILil;
+        Scope[] scopes = GetServiceRequest2.EMPTY_SCOPES;
         Bundle optionalArgs = new Bundle();
-        Feature[] features = GetServiceRequest2.I1I, features2 = GetServiceRequest2.I1I;
+        Feature[] features = GetServiceRequest2.EMPTY_FEATURES, features2 = GetServiceRequest2.EMPTY_FEATURES;
         boolean usePreviousAuth = true;
         int requestFlags = 0;
         // Request format 6. Scopes and both feature lists start as GetServiceRequest's defaults
         // and are partly overwritten below.
         GetServiceRequest2 request = new GetServiceRequest2(6, clientVersion, apkVersion, null, null, scopes, optionalArgs, null, features, features2, usePreviousAuth, requestFlags, false, serviceTag);
-        request.IL1Iii_4 = context.getPackageName();
-        request.IL1Iii_9 = args;
+        request.callingPackage = context.getPackageName();
+        request.extraArgs = args;
         // A null scope set leaves the default scopes in place.
         if (scope != null) {
 
-            request.IL1Iii_8 = scope.toArray(new Scope[0]);
+            request.scopes = scope.toArray(new Scope[0]);
         }
         // A client-account client always sends an account: without one from getAccount, it sends
         // the DEFAULT_ACCOUNT name with type "com.google".
@@ -778,21 +778,21 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                 clientAccount = new Account("<<default account>>", "com.google");
             }
 
-            request.IL1Iii_6 = clientAccount;
+            request.clientRequestedAccount = clientAccount;
             if (account != null) {
 
-                request.IL1Iii_7 = account.asBinder();
+                request.accountAccessorBinder = account.asBinder();
             }
         } else if (this.requiresAccount()) {
 
-            request.IL1Iii_6 = this.getAccount();
+            request.clientRequestedAccount = this.getAccount();
         }
 
-        request.IL1Iii_10 = EMPTY_FEATURES;
-        request.ILil_5 = this.getRequiredFeatures();
+        request.defaultFeatures = EMPTY_FEATURES;
+        request.apiFeatures = this.getRequiredFeatures();
         // The flag is only ever set here, never cleared.
         if (this.isTelemetryEnabled()) {
-            request.ILil_6 = true;
+            request.requestingTelemetryConfiguration = true;
         }
 
         try {
