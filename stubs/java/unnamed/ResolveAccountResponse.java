@@ -1,4 +1,4 @@
-// Compile stand-in for a library internal: Play Services' resolve-account response (common.internal.zav), whose constructor is package-private; accessors under the decompiler's names.
+// Compile stand-in for a library internal: Play Services' resolve-account response (common.internal.zav), whose constructor is package-private; accessors named for what they return.
 package unnamed;
 
 import android.os.IBinder;
@@ -9,11 +9,11 @@ public class ResolveAccountResponse {
     public ResolveAccountResponse(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
     }
 
-    public ConnectionResult Liil1L1l() {
+    public ConnectionResult getConnectionResult() {
         throw null;
     }
 
-    public AccountAccessor L1li1() {
+    public AccountAccessor getAccountAccessor() {
         throw null;
     }
 }

@@ -39,12 +39,12 @@ public final class SignInCoordinator extends GmsClientBase implements Connection
      * onSignInFailed, and the client is disconnected afterwards in every branch.
      */
     public static void handleSignInComplete(SignInCoordinator signInCoordinator, SignInResponse response) {
-        ConnectionResult result = response.Liil1L1l();
+        ConnectionResult result = response.getConnectionResult();
         if (result.isSuccess()) {
-            ResolveAccountResponse resolveResponse = PreconditionUtils.checkNotNull(response.L1li1());
-            result = resolveResponse.Liil1L1l();
+            ResolveAccountResponse resolveResponse = PreconditionUtils.checkNotNull(response.getResolveAccountResponse());
+            result = resolveResponse.getConnectionResult();
             if (result.isSuccess()) {
-                signInCoordinator.callbacks.onAccountResolved(resolveResponse.L1li1(), signInCoordinator.scopes);
+                signInCoordinator.callbacks.onAccountResolved(resolveResponse.getAccountAccessor(), signInCoordinator.scopes);
             } else {
                 String valueOf = String.valueOf(result);
                 Exception exception = new Exception();
