@@ -3,7 +3,7 @@ package unnamed;
 
 public class ServicesUpdateReceiver {
     // Unregisters the receiver.
-    public void ILil() {
+    public void unregister() {
         throw null;
     }
 }

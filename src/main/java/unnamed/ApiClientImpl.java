@@ -687,7 +687,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
          this.handler.removeMessages(2);
          this.handler.removeMessages(1);
          if (this.signInClient != null) {
-            this.signInClient.ILil();
+            this.signInClient.unregister();
             this.signInClient = null;
          }
 
