@@ -264,7 +264,7 @@ public class ApiCoordinator implements Handler.Callback {
     private final void sendPendingTelemetry() {
         TelemetryData telemetryData = this.pendingTelemetryData;
         if (telemetryData != null) {
-            // Pending data is sent if IL1Iii() is positive or telemetry is allowed. It is
+            // Pending data is sent if zaa() is positive or telemetry is allowed. It is
             // discarded either way, so unsent data is dropped.
             if (telemetryData.zaa() > 0 || isTelemetryAllowed()) {
                 getTelemetryClient().log(telemetryData);
@@ -448,12 +448,12 @@ public class ApiCoordinator implements Handler.Callback {
                     // Invocations are batched until the version changes or the batch is full.
                     TelemetryData telemetryData = this.pendingTelemetryData;
                     if (telemetryData != null) {
-                        List<com.google.android.gms.common.internal.MethodInvocation> listLiil1L1l = telemetryData.zab();
+                        List<com.google.android.gms.common.internal.MethodInvocation> queuedInvocations = telemetryData.zab();
                         // The batch is flushed when the incoming client version differs, or when
                         // it already holds maxCount invocations. For example, with maxCount 3 and
                         // three queued, the fourth starts a new batch. The delayed flush (17) is
                         // cancelled because it has now been sent.
-                        if (this.pendingTelemetryData.zaa() != telemetryRequest.clientVersion || (listLiil1L1l != null && listLiil1L1l.size() >= telemetryRequest.maxCount)) {
+                        if (this.pendingTelemetryData.zaa() != telemetryRequest.clientVersion || (queuedInvocations != null && queuedInvocations.size() >= telemetryRequest.maxCount)) {
                             this.handler.removeMessages(17);
                             sendPendingTelemetry();
                         } else {
@@ -489,8 +489,8 @@ public class ApiCoordinator implements Handler.Callback {
             return false;
         }
         RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryConfigManager.getInstance().getConfig();
-        // A missing configuration does not block telemetry; a present one blocks it when lI11lLL()
-        // is false.
+        // A missing configuration does not block telemetry; a present one blocks it when
+        // getMethodInvocationTelemetryEnabled() is false.
         if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
             return false;
         }

@@ -35,8 +35,8 @@ public final class ConnectionReportCallback implements RemoteServiceClient.Conne
             StateChecks.checkState(Looper.myLooper() == ApiClient.getHandler(client).getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
             ApiClient.getLock(client).lock();
             try {
-                // It acts only in state 0. A result failing l11 goes to resolveFailure before any
-                // pending connection is completed.
+                // It acts only in state 0. A result failing isSuccess() goes to resolveFailure before
+                // any pending connection is completed.
                 if (ApiClient.isState(client, 0)) {
                     if (!connectionResult.isSuccess()) {
                         ApiClient.resolveFailure(client, connectionResult, this.resultCallback, this.autoResume);
