@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Each subclass decides how a request object is built from ill1l.
+ * Each subclass decides how a request object is built from RequestSource.
  */
 @L1u4e281I
 public abstract class RequestFactory {
     @lIliiu4e28iL
-    public abstract Iiu4e28Li11u4e28 createRequest(ill1l request);
+    public abstract CreatedRequest createRequest(RequestSource request);
 }

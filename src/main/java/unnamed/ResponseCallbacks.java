@@ -6,7 +6,7 @@ package unnamed;
 public interface ResponseCallbacks {
     void onStart();
 
-    void onResult(lIliL1l result);
+    void onResult(RequestResult result);
 
-    void onError(iiliIu4e28i error);
+    void onError(RequestError error);
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for a library internal: a type used only as a type.
 package unnamed;
 
-public class iiliIu4e28i {
+public class RequestSource {
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for a library internal: a type used only as a type.
 package unnamed;
 
-public class lIliL1l {
+public class RequestResult {
 }
