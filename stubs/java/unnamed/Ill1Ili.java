@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: protobuf-lite type used here only as a type.
-package unnamed;
-
-public final class Ill1Ili {
-}
