@@ -28,7 +28,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
  */
 public static final class Variant2 implements ObjectEncoder {
     public static final Variant2 INSTANCE = new Variant2();
-    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR = u4e28IIu4e28Ii.L11丨(1, FieldDescriptor.builder("errorCode"));
+    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR = TaggedFieldDescriptors.withTag(1, FieldDescriptor.builder("errorCode"));
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -14,11 +14,11 @@ public final class InferenceEventEncoder5 implements ObjectEncoder {
      * Each descriptor is tagged with a distinct number from 1 to 5; keep these numbers unique and
      * unchanged.
      */
-    public static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT = u4e28IIu4e28Ii.LlIl丨(1, FieldDescriptor.builder("inferenceCommonLogEvent"));
-    public static final FieldDescriptor OPTIONS = u4e28IIu4e28Ii.LlIl丨(2, FieldDescriptor.builder("options"));
-    public static final FieldDescriptor DETECTED_BARCODE_FORMATS = u4e28IIu4e28Ii.LlIl丨(3, FieldDescriptor.builder("detectedBarcodeFormats"));
-    public static final FieldDescriptor DETECTED_BARCODE_VALUE_TYPES = u4e28IIu4e28Ii.LlIl丨(4, FieldDescriptor.builder("detectedBarcodeValueTypes"));
-    public static final FieldDescriptor IMAGE_INFO = u4e28IIu4e28Ii.LlIl丨(5, FieldDescriptor.builder("imageInfo"));
+    public static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT = TaggedFieldDescriptors.withTagBundled(1, FieldDescriptor.builder("inferenceCommonLogEvent"));
+    public static final FieldDescriptor OPTIONS = TaggedFieldDescriptors.withTagBundled(2, FieldDescriptor.builder("options"));
+    public static final FieldDescriptor DETECTED_BARCODE_FORMATS = TaggedFieldDescriptors.withTagBundled(3, FieldDescriptor.builder("detectedBarcodeFormats"));
+    public static final FieldDescriptor DETECTED_BARCODE_VALUE_TYPES = TaggedFieldDescriptors.withTagBundled(4, FieldDescriptor.builder("detectedBarcodeValueTypes"));
+    public static final FieldDescriptor IMAGE_INFO = TaggedFieldDescriptors.withTagBundled(5, FieldDescriptor.builder("imageInfo"));
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
