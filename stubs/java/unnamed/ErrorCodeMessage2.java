@@ -1,5 +1,5 @@
 // Compile stand-in for a library internal: a logged-event type used here only as a type.
 package unnamed;
 
-public final class lLL1ii1 {
+public final class ErrorCodeMessage2 {
 }
