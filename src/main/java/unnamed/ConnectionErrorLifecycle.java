@@ -153,7 +153,7 @@ public abstract class ConnectionErrorLifecycle extends LifecycleCallback impleme
             if (atomicReference.compareAndSet(null, connectionResultHolderVar)) {
                 // Reporting is posted to the main looper, so callers on any thread do not run
                 // callbacks inline.
-                this.mainHandler.post(new u4e28ililLil(this, connectionResultHolderVar));
+                this.mainHandler.post(new ConnectionFailureResolver(this, connectionResultHolderVar));
                 return;
             }
         } while (atomicReference.get() == null);
