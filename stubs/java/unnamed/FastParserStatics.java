@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 public class FastParserStatics {
-    public static Object I丨iL(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
+    public static Object readValue(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
         throw null;
     }
 }

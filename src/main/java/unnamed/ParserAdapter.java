@@ -10,6 +10,6 @@ public final class ParserAdapter implements ResponseParser {
     @Nullable2
     public final Object parse(FastParser jsonParser, BufferedReader reader) throws FastParser.ParseException, IOException {
         // Delegates entirely to the parser's static helper and adds no handling of its own.
-        return FastParserStatics.I丨iL(jsonParser, reader);
+        return FastParserStatics.readValue(jsonParser, reader);
     }
 }
