@@ -32,7 +32,7 @@ public static final class Variant2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ErrorCodeMessage2 message = (ErrorCodeMessage2) obj;
+        ErrorCodeMessage message = (ErrorCodeMessage) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: a logged-event type used here only as a type.
-package unnamed;
-
-public final class ErrorCodeMessage2 {
-}
