@@ -8,7 +8,7 @@ public abstract class u4e28lu4e28iiu4e28li {
 
     public abstract u4e28ilu4e28Iu4e28u4e28 Ilil();
 
-    public abstract L1L1u4e28 ILil();
+    public abstract AbstractImmutableCollection ILil();
 
     public abstract Object get(Object key);
 }

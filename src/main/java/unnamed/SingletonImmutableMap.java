@@ -37,7 +37,7 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
     }
 
     @Override
-    public final L1L1u4e28 ILil() {
+    public final AbstractImmutableCollection ILil() {
         return new u4e28IL1iu4e281(this.entries, 1, this.size);
     }
 

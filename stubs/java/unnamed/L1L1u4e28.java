@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: a shaded immutable-collection internal (Guava style) under the decompiler's name.
-package unnamed;
-
-public abstract class L1L1u4e28 {
-}
