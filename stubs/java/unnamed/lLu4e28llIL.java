@@ -1,7 +1,7 @@
 // Compile stand-in for a library internal: a shaded immutable-collection internal (Guava style) under the decompiler's name.
 package unnamed;
 
-public final class lLu4e28llIL extends u4e28ilu4e28Iu4e28u4e28 {
+public final class lLu4e28llIL extends AbstractImmutableSet {
     public lLu4e28llIL(SingletonImmutableMap map, u4e28IL1iu4e281 list) {
     }
 }

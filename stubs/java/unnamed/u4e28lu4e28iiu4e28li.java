@@ -4,9 +4,9 @@ package unnamed;
 public abstract class u4e28lu4e28iiu4e28li {
     public abstract int size();
 
-    public abstract u4e28ilu4e28Iu4e28u4e28 I丨iL();
+    public abstract AbstractImmutableSet I丨iL();
 
-    public abstract u4e28ilu4e28Iu4e28u4e28 Ilil();
+    public abstract AbstractImmutableSet Ilil();
 
     public abstract AbstractImmutableCollection ILil();
 

@@ -27,12 +27,12 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
     }
 
     @Override
-    public final u4e28ilu4e28Iu4e28u4e28 I丨iL() {
+    public final AbstractImmutableSet I丨iL() {
         return new lLu4e28llIL(this, new u4e28IL1iu4e281(this.entries, 0, this.size));
     }
 
     @Override
-    public final u4e28ilu4e28Iu4e28u4e28 Ilil() {
+    public final AbstractImmutableSet Ilil() {
         return new il1Ii1il(this, this.entries, 0, this.size);
     }
 
