@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class lLu4e28llIL extends AbstractImmutableSet {
-    public lLu4e28llIL(SingletonImmutableMap map, u4e28IL1iu4e281 list) {
+    public lLu4e28llIL(SingletonImmutableMap map, KeysOrValuesAsList list) {
     }
 }

@@ -28,7 +28,7 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
 
     @Override
     public final AbstractImmutableSet I丨iL() {
-        return new lLu4e28llIL(this, new u4e28IL1iu4e281(this.entries, 0, this.size));
+        return new lLu4e28llIL(this, new KeysOrValuesAsList(this.entries, 0, this.size));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
 
     @Override
     public final AbstractImmutableCollection ILil() {
-        return new u4e28IL1iu4e281(this.entries, 1, this.size);
+        return new KeysOrValuesAsList(this.entries, 1, this.size);
     }
 
     @Override
