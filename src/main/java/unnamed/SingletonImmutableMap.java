@@ -28,7 +28,7 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
 
     @Override
     public final AbstractImmutableSet I丨iL() {
-        return new lLu4e28llIL(this, new KeysOrValuesAsList(this.entries, 0, this.size));
+        return new ImmutableMapKeySet(this, new KeysOrValuesAsList(this.entries, 0, this.size));
     }
 
     @Override
