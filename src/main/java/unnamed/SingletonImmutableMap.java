@@ -33,7 +33,7 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
 
     @Override
     public final AbstractImmutableSet Ilil() {
-        return new il1Ii1il(this, this.entries, 0, this.size);
+        return new ImmutableMapEntrySet(this, this.entries, 0, this.size);
     }
 
     @Override
