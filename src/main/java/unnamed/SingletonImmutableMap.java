@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.annotation.CheckForNull;
 
-public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
+public final class SingletonImmutableMap extends AbstractImmutableMap {
     /**
      * Size 0, so get always returns null and the views cover no entries.
      */
-    public static final u4e28lu4e28iiu4e28li EMPTY = new SingletonImmutableMap(null, new Object[0], 0);
+    public static final AbstractImmutableMap EMPTY = new SingletonImmutableMap(null, new Object[0], 0);
     /**
      * Keys sit at even and values at odd indices, as get reads key at 0 and value at 1.
      */
@@ -27,17 +27,17 @@ public final class SingletonImmutableMap extends u4e28lu4e28iiu4e28li {
     }
 
     @Override
-    public final AbstractImmutableSet I丨iL() {
+    public final AbstractImmutableSet createKeySet() {
         return new ImmutableMapKeySet(this, new KeysOrValuesAsList(this.entries, 0, this.size));
     }
 
     @Override
-    public final AbstractImmutableSet Ilil() {
+    public final AbstractImmutableSet createEntrySet() {
         return new ImmutableMapEntrySet(this, this.entries, 0, this.size);
     }
 
     @Override
-    public final AbstractImmutableCollection ILil() {
+    public final AbstractImmutableCollection createValues() {
         return new KeysOrValuesAsList(this.entries, 1, this.size);
     }
 
