@@ -68,7 +68,7 @@ public final class SingletonImmutableMap extends AbstractImmutableMap {
         return value;
     }
 
-    public static SingletonImmutableMap of(int size, Object[] entries, iu4e28IIIu4e281 builder) {
+    public static SingletonImmutableMap of(int size, Object[] entries, ImmutableMapBuilder builder) {
         // Always builds a one-entry map from entries[0] and entries[1], ignoring size and builder.
         // A null key or value throws, and an array shorter than 2 throws
         // ArrayIndexOutOfBoundsException.
