@@ -76,7 +76,7 @@ public final class SingletonImmutableMap extends AbstractImmutableMap {
         key.getClass();
         Object value = entries[1];
         value.getClass();
-        u4e28Lii1u4e28i.IL1Iii(key, value);
+        CollectPreconditions.checkEntryNotNull(key, value);
         return new SingletonImmutableMap(null, entries, 1);
     }
 }
