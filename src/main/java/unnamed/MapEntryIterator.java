@@ -39,7 +39,7 @@ public final class MapEntryIterator implements Iterator {
      */
     @Override
     public final void remove() {
-        I111l.zzd(this.currentValues != null, "no calls to next() since the last call to remove()");
+        GuavaPreconditions.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
         this.entryIterator.remove();
         llL1iIl sizeTrackerVar = this.multimap.IL1Iii;
         // The count is lowered by the collection's size before clear() empties it. Reversing the
