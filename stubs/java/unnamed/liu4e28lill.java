@@ -5,5 +5,5 @@ import java.util.Map;
 
 public class liu4e28lill {
     public Map IL1Iii_6;
-    public llL1iIl IL1Iii;
+    public MapBasedMultimap IL1Iii;
 }

@@ -31,7 +31,7 @@ public final class MapEntryIterator implements Iterator {
         this.currentValues = (Collection) entry.getValue();
         liu4e28lill multimapVar = this.multimap;
         Object key = entry.getKey();
-        return new L1Lu4e28l1u4e28(key, multimapVar.IL1Iii.I丨iL(key, (Collection) entry.getValue()));
+        return new L1Lu4e28l1u4e28(key, multimapVar.IL1Iii.wrapCollection(key, (Collection) entry.getValue()));
     }
 
     /**
@@ -41,10 +41,10 @@ public final class MapEntryIterator implements Iterator {
     public final void remove() {
         GuavaPreconditions.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
         this.entryIterator.remove();
-        llL1iIl sizeTrackerVar = this.multimap.IL1Iii;
+        MapBasedMultimap sizeTrackerVar = this.multimap.IL1Iii;
         // The count is lowered by the collection's size before clear() empties it. Reversing the
         // two steps would subtract zero.
-        llL1iIl.lIi丨I(sizeTrackerVar, llL1iIl.L丨1丨1丨I(sizeTrackerVar) - this.currentValues.size());
+        MapBasedMultimap.setTotalSize(sizeTrackerVar, MapBasedMultimap.getTotalSize(sizeTrackerVar) - this.currentValues.size());
         // Clearing empties any view that still holds this collection.
         this.currentValues.clear();
         this.currentValues = null;
