@@ -12,12 +12,12 @@ import javax.annotation.CheckForNull;
 public final class MapEntryIterator implements Iterator {
     @CheckForNull
     public Collection currentValues;
-    public final liu4e28lill multimap;
+    public final MultimapAsMap multimap;
     public final Iterator entryIterator;
 
-    public MapEntryIterator(liu4e28lill multimapVar) {
+    public MapEntryIterator(MultimapAsMap multimapVar) {
         this.multimap = multimapVar;
-        this.entryIterator = multimapVar.IL1Iii_6.entrySet().iterator();
+        this.entryIterator = multimapVar.submap.entrySet().iterator();
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class MapEntryIterator implements Iterator {
     public final Object next() {
         Map.Entry entry = (Map.Entry) this.entryIterator.next();
         this.currentValues = (Collection) entry.getValue();
-        liu4e28lill multimapVar = this.multimap;
+        MultimapAsMap multimapVar = this.multimap;
         Object key = entry.getKey();
-        return new L1Lu4e28l1u4e28(key, multimapVar.IL1Iii.wrapCollection(key, (Collection) entry.getValue()));
+        return new L1Lu4e28l1u4e28(key, multimapVar.outerMultimap.wrapCollection(key, (Collection) entry.getValue()));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MapEntryIterator implements Iterator {
     public final void remove() {
         GuavaPreconditions.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
         this.entryIterator.remove();
-        MapBasedMultimap sizeTrackerVar = this.multimap.IL1Iii;
+        MapBasedMultimap sizeTrackerVar = this.multimap.outerMultimap;
         // The count is lowered by the collection's size before clear() empties it. Reversing the
         // two steps would subtract zero.
         MapBasedMultimap.setTotalSize(sizeTrackerVar, MapBasedMultimap.getTotalSize(sizeTrackerVar) - this.currentValues.size());
