@@ -31,7 +31,7 @@ public final class MapEntryIterator implements Iterator {
         this.currentValues = (Collection) entry.getValue();
         MultimapAsMap multimapVar = this.multimap;
         Object key = entry.getKey();
-        return new L1Lu4e28l1u4e28(key, multimapVar.outerMultimap.wrapCollection(key, (Collection) entry.getValue()));
+        return new ImmutableEntry(key, multimapVar.outerMultimap.wrapCollection(key, (Collection) entry.getValue()));
     }
 
     /**
