@@ -12,12 +12,12 @@ import javax.annotation.CheckForNull;
 public final class MapEntryIterator implements Iterator {
     @CheckForNull
     public Collection currentValues;
-    public final MultimapAsMap multimap;
+    public final MultimapAsMap asMap;
     public final Iterator entryIterator;
 
-    public MapEntryIterator(MultimapAsMap multimapVar) {
-        this.multimap = multimapVar;
-        this.entryIterator = multimapVar.submap.entrySet().iterator();
+    public MapEntryIterator(MultimapAsMap asMap) {
+        this.asMap = asMap;
+        this.entryIterator = asMap.submap.entrySet().iterator();
     }
 
     @Override
@@ -29,9 +29,8 @@ public final class MapEntryIterator implements Iterator {
     public final Object next() {
         Map.Entry entry = (Map.Entry) this.entryIterator.next();
         this.currentValues = (Collection) entry.getValue();
-        MultimapAsMap multimapVar = this.multimap;
         Object key = entry.getKey();
-        return new ImmutableEntry(key, multimapVar.outerMultimap.wrapCollection(key, (Collection) entry.getValue()));
+        return new ImmutableEntry(key, this.asMap.outerMultimap.wrapCollection(key, (Collection) entry.getValue()));
     }
 
     /**
@@ -41,10 +40,10 @@ public final class MapEntryIterator implements Iterator {
     public final void remove() {
         GuavaPreconditions.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
         this.entryIterator.remove();
-        MapBasedMultimap sizeTrackerVar = this.multimap.outerMultimap;
+        MapBasedMultimap multimap = this.asMap.outerMultimap;
         // The count is lowered by the collection's size before clear() empties it. Reversing the
         // two steps would subtract zero.
-        MapBasedMultimap.setTotalSize(sizeTrackerVar, MapBasedMultimap.getTotalSize(sizeTrackerVar) - this.currentValues.size());
+        MapBasedMultimap.setTotalSize(multimap, MapBasedMultimap.getTotalSize(multimap) - this.currentValues.size());
         // Clearing empties any view that still holds this collection.
         this.currentValues.clear();
         this.currentValues = null;
