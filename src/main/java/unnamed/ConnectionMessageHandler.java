@@ -110,7 +110,7 @@ public final class ConnectionMessageHandler extends CallbackHandler {
     }
 
     if (message.what == 6) {
-      RemoteServiceClient.setConnectState(this.connectionClient, 5, null);
+      RemoteServiceClient.setConnectState(this.connectionClient, RemoteServiceClient.CONNECT_STATE_DISCONNECTING, null);
       RemoteServiceClient client = this.connectionClient;
       if (RemoteServiceClient.getConnectionCallbacks(client) != null) {
         RemoteServiceClient.getConnectionCallbacks(client).onConnectionSuspended(message.arg2);

@@ -472,7 +472,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         }
         // This runs after the broker is cleared. DISCONNECTED unbinds and drops any current
         // service connection.
-        setConnectStateLocked(1, null);
+        setConnectStateLocked(CONNECT_STATE_DISCONNECTED, null);
     }
 
 
