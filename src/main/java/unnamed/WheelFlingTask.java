@@ -46,9 +46,7 @@ public final class WheelFlingTask extends TimerTask
         // Each tick scrolls by velocity/100, truncated toward zero, so 2000 moves 20 and 150 moves
         // 1.
         pixels = (int)(velocity / 100F);
-        WheelView wheelview = outerThis;
-        WheelView localVel = outerThis;
-        wheelview.setTotalScrollY(localVel.getTotalScrollY() - (float)pixels);
+        outerThis.setTotalScrollY(outerThis.getTotalScrollY() - (float)pixels);
         if(!outerThis.isLoop())
         {
             float itemHeight = outerThis.getItemHeight();
