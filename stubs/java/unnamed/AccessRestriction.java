@@ -1,6 +1,8 @@
 // Compile stand-in for a library internal: AndroidX's RestrictTo annotation under another invented name.
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 public @interface AccessRestriction {
     Scope[] value();
 

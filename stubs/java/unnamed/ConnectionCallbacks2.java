@@ -1,6 +1,8 @@
 // Compile stand-in for a library internal: Play Services' GoogleApiClient under the decompiler's name.
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -1,6 +1,7 @@
 // Compile stand-in for a library internal: AndroidX's RestrictTo annotation under another decompiler name.
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

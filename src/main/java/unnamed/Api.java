@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;

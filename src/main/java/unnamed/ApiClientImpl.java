@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;

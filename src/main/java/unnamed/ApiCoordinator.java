@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;

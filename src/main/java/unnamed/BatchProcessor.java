@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import java.util.List;
 
-@RestrictTo(RestrictTo.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface BatchProcessor {
     void dispatch(Item start, int index, List<Item> items, Item end);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -153,9 +154,9 @@ public class BindableCursorAdapter extends LayoutCursorAdapter {
         v.setText(text);
     }
 
-    @RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public int[] columnIndices;
-    @RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public int[] fromColumns;
     public String[] columnNames;
     public ViewBinder viewBinder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 

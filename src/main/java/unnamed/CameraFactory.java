@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import androidx.camera.core.CameraUnavailableException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class CaptureResultHolder {
 
   public final ProcessMetrics cropInfoPrimary_;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.FrameLayout;

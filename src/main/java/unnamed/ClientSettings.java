@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Client Settings. */
 public final class ClientSettings {
   public final Boolean fallback;

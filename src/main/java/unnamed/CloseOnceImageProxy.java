@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 /**
  * {@link ImageProxy} wrapper that prevents the image from being closed
  * multiple times.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;

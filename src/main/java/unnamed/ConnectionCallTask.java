@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.WorkerThread;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;

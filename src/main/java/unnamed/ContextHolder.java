@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.activity.contextaware.OnContextAvailableListener;

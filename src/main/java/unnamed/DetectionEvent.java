@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Immutable record of one detection event. Every field is boxed and nullable, so an absent value
  * stays distinct from zero.

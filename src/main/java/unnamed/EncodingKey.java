@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The class is final, so equals and hashCode cannot be overridden.
  */

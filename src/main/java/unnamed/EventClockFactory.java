@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.function.Supplier;
 
 public final class EventClockFactory implements Supplier<Clock> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.graphics.Matrix;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -7,11 +8,11 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public interface FrameTransformable {
 
-    @RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     void onFrame(@NonNull ExifData.Builder frame);
 
     @NonNull
-    @RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     TagBundle getMetadata();
 
     int getRotation();

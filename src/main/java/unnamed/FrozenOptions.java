@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 /**
  * Immutable snapshot of options read from an OptionsSource. Every field is final, and every getter
  * may return null.

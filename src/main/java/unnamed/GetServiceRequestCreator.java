@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import android.util.SparseArray;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
 public interface LifecycleOwner {

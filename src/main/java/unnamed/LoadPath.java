@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 import com.bumptech.glide.load.engine.GlideException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Z is both the type get returns and the class getResourceClass names.
  */

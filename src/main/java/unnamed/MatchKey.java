@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Overrides equals and hashCode together so instances can work as hash keys.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.annotation.AttrRes;
 
-@RestrictTo({RestrictTo.Scope2.LIBRARY_GROUP, RestrictTo.Scope2.TESTS})
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.TESTS})
 public class MaterialDatePickerDialog extends DatePickerDialog {
    @AttrRes
    public static final int DATE_PICKER_STYLE_ATTR = android.R.attr.datePickerStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import unnamed.ModuleRegistry.AutoValue;
 
 @MinApi(value=21)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Listener whose lifecycle callbacks all do nothing, for places that need an EventListener but
  * have no reaction.

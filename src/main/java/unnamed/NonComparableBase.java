@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Type whose equality and hashing are unsupported; both methods always throw.
  */

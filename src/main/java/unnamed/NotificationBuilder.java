@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.drawable.Icon;

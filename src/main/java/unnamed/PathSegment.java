@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.graphics.PointF;
 
 /** One segment of a path, given by a start point and an end point with their fractions. */

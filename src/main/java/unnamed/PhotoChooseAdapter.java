@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

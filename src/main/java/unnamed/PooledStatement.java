@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.TreeMap;
 /**
  * Reusable statement whose instances are pooled by capacity.
  */
-@RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class PooledStatement implements SqlStatement2, SqlBinder {
 
     /** Maximum number of statements kept in the pool before trimming. */

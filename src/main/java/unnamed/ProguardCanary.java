@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 @Keep
 public final class ProguardCanary {
 

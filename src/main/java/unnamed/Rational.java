@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @MinApi(21)
 public final class Rational {
     public final long denominator;

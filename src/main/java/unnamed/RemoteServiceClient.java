@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.WorkerThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+
 /**
  * Callers must run on API level 21 or higher.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+
 @RequiresApi(21)
 public class ServiceLocator2 {
     @NonNull

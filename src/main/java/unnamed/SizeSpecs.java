@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import unnamed.ModuleRegistry.AutoValue;
 
 @RequiresApi(21)

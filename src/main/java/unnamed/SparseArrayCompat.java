@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps int keys to values using parallel arrays sorted by key and searched by binary search.
  * Removal marks a slot DELETED and sets garbage, and gc compacts lazily before index-based access.

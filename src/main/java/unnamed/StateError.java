@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class StateError extends CameraStatus.ErrorInfo {
     public final int code;
     public final Throwable cause;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.os.ParcelFileDescriptor;
 
 import java.io.ByteArrayOutputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import android.media.MediaCodec;
 
 import androidx.camera.core.impl.DeferrableSurface;

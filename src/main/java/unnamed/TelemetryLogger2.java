@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 
 public final class TelemetryLogger2 implements TelemetryListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.transition.TransitionValues;
  * Animates a TextView's scale from its start value to its end value. The captured scaleX drives
  * both axes.
  */
-@RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TextScaleTransition extends EventSource {
     public static final String PROPNAME_SCALE = "android:textscale:scale";
 

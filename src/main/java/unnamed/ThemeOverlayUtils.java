@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

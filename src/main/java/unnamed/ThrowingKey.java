@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Instances are not meant to be compared or hashed; both operations throw. */
 public final class ThrowingKey {
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 public interface TransferListener {
   void onStart(@NonNull TransferState state);
 

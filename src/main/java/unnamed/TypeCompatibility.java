@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 @RequiresApi(21)
 public class TypeCompatibility {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 

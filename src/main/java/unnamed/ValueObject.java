@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueObject {
    @Override
    public final boolean equals(@Nullable Object other) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.view.ViewStub;
 
 @TargetClass("android.view.ViewStub")
-@RestrictTo(RestrictTo.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 @BindingMethods({@BindingMethod(attribute = "android:layout", method = "setLayoutResource", type = ViewStub.class)})
 public class ViewStubBindings {
     // Binds android:onInflate by handing the listener straight to the stub view.

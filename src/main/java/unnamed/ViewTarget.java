@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;

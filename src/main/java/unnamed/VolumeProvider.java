@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -86,7 +87,7 @@ public abstract class VolumeProvider {
    }
 
    @Retention(RetentionPolicy.SOURCE)
-   @RestrictTo(RestrictTo.Scope2.LIBRARY_GROUP)
+   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
    public @interface VisibilityScope {
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.widget.ZoomControls;
 
 /**
  * Maps the onZoomIn and onZoomOut attributes to the ZoomControls listener setters; the class
  * itself holds no code.
  */
-@RestrictTo(RestrictTo.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 @BindingMethods({
         @BindingMethod(
                 attribute = "android:onZoomIn",

@@ -19,8 +19,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.StatusBarUtils;
 import kotlin.Unit;
 

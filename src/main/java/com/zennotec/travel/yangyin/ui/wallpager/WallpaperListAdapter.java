@@ -11,8 +11,8 @@ import com.zennotec.travel.yangyin.R;
 import unnamed.ClickThrottle;
 import unnamed.Factory;
 import unnamed.ImageLoader;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.SizeUtils;
 import kotlin.Unit;
 

@@ -3,8 +3,8 @@ package com.zennotec.travel.yangyin.ui.citycheckin.bean;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * A city entry for the city list. Through ContactItemInterface the list shows the city name and

@@ -10,8 +10,8 @@ import androidx.room.Database;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileDao;
 import unnamed.FileEntity;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 

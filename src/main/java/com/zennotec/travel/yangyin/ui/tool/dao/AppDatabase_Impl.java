@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.FileDao;
 import unnamed.FileDaoImpl;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Room database with two tables, `file` and `travelDreamBean`, at schema version 1. Its two DAOs

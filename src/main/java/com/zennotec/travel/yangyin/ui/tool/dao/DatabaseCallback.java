@@ -3,7 +3,7 @@ package com.zennotec.travel.yangyin.ui.tool.dao;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Registered on every build. The override only checks its argument and forwards to the base

@@ -23,30 +23,30 @@ public final class SimpleWeekCalendarView extends android.widget.LinearLayout {
     public int selectedYear;
     public int selectedMonth;
     public int selectedDay;
-    @unnamed.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String[] weekArray = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期天"};
-    @unnamed.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<android.widget.TextView> weekTextViews = new ArrayList<>();
-    @unnamed.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<android.widget.TextView> dateTextViews = new ArrayList<>();
-    @unnamed.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.util.Map<java.lang.Integer, android.view.View> viewCache;
     
     @kotlin.jvm.JvmOverloads()
-    public SimpleWeekCalendarView(@unnamed.NotNull()
+    public SimpleWeekCalendarView(@org.jetbrains.annotations.NotNull()
     android.content.Context context) {
         this(context, null, 0);
     }
     
     @kotlin.jvm.JvmOverloads()
-    public SimpleWeekCalendarView(@unnamed.NotNull()
+    public SimpleWeekCalendarView(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.Nullable()
     android.util.AttributeSet attrs) {
         this(context, attrs, 0);
     }
     
     @kotlin.jvm.JvmOverloads()
-    public SimpleWeekCalendarView(@unnamed.NotNull()
+    public SimpleWeekCalendarView(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.Nullable()
     android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -163,7 +163,7 @@ public final class SimpleWeekCalendarView extends android.widget.LinearLayout {
         updateCalendar();
     }
     
-    @unnamed.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final kotlin.Pair<java.lang.Integer, java.lang.Integer> getDisplayMonth() {
         return new kotlin.Pair<>(selectedYear, selectedMonth);
     }
