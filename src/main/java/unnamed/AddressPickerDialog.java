@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,28 +40,28 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     public int cityIndex;
     public int districtIndex;
 
-    @MaybeNull
+    @org.jetbrains.annotations.Nullable
     public OnAddressSelectedListener listener;
-    @NonNull2
+    @NonNull
     public String province;
-    @NonNull2
+    @NonNull
     public String city;
-    @NonNull2
+    @NonNull
     public String area;
 
-    @NonNull2
+    @NonNull
     public final String getProvince() {
         return this.province;
     }
 
 
-    @NonNull2
+    @NonNull
     public final String getCity() {
         return this.city;
     }
 
 
-    @NonNull2
+    @NonNull
     public final String getArea() {
         return this.area;
     }
@@ -70,14 +72,14 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView(@MaybeNull View view, @Nullable2 @MaybeNull Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.initView();
     }
 
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(1, R.style.BaseDialogTheme);
     }
@@ -92,37 +94,37 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     }
 
 
-    @MaybeNull
+    @org.jetbrains.annotations.Nullable
     public final OnAddressSelectedListener getListener() {
         return this.listener;
     }
 
 
-    public final void setListener(@MaybeNull OnAddressSelectedListener listener) {
+    public final void setListener(@org.jetbrains.annotations.Nullable OnAddressSelectedListener listener) {
 
         this.listener = listener;
     }
 
 
-    public final void setProvince(@NonNull2 String value) {
+    public final void setProvince(@NonNull String value) {
         // Setters reject null, so the three address fields are never null once constructed.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.province = value;
     }
 
 
-    public final void setCity(@NonNull2 String value) {
+    public final void setCity(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.city = value;
     }
 
 
-    public final void setArea(@NonNull2 String value) {
+    public final void setArea(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.area = value;
     }
 
-    public AddressPickerDialog(@NonNull2 String province,@NonNull2 String city,@NonNull2 String area) {
+    public AddressPickerDialog(@NonNull String province,@NonNull String city,@NonNull String area) {
 
         super();
         // Null arguments are rejected here. The no-arg constructor avoids this by passing empty
@@ -159,7 +161,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
          * province, city and district are the item strings shown on the three wheels at submit
          * time.
          */
-        void onAddressSelected(@NonNull2 String province, @NonNull2 String city, @NonNull2 String district);
+        void onAddressSelected(@NonNull String province, @NonNull String city, @NonNull String district);
     }
 
 
@@ -194,7 +196,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
         // holding a copy.
         WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
             @Override
-            public int indexOf(@MaybeNull String province) {
+            public int indexOf(@org.jetbrains.annotations.Nullable String province) {
                 return CollectionsKt.indexOf(CityAddressManager.INSTANCE.getProvinceNames(), province);
             }
 
@@ -203,7 +205,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                 return CityAddressManager.INSTANCE.getProvinceNames().size();
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getItem(int index) {
                 return (String) CityAddressManager.INSTANCE.getProvinceNames().get(index);
@@ -360,7 +362,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                 // adapter instead of mutating this one.
                 WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
                     @Override
-                    public int indexOf(@MaybeNull String city) {
+                    public int indexOf(@org.jetbrains.annotations.Nullable String city) {
                         return CollectionsKt.indexOf(cityName, city);
                     }
 
@@ -369,7 +371,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                         return cityName.size();
                     }
 
-                    @NonNull2
+                    @NonNull
                     @Override
                     public String getItem(int index) {
                         return (String) cityName.get(index);
@@ -397,7 +399,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                 List cityName = CityAddressManager.INSTANCE.getAreaNames(province, city);
                 WheelAdapter<String> provinceWheelAdapter = new WheelAdapter<String>() {
                     @Override
-                    public int indexOf(@MaybeNull String course) {
+                    public int indexOf(@org.jetbrains.annotations.Nullable String course) {
                         return CollectionsKt.indexOf(cityName, course);
                     }
 
@@ -406,7 +408,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
                         return cityName.size();
                     }
 
-                    @NonNull2
+                    @NonNull
                     @Override
                     public String getItem(int index) {
                         return (String) cityName.get(index);
@@ -534,7 +536,7 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    @MaybeNull
+    @org.jetbrains.annotations.Nullable
     public View _$_findCachedViewById(int id) {
         // Views are cached by id on first lookup. A miss returns null without caching, so the
         // lookup is tried again next time. Before the view exists, or after it is gone, this
@@ -562,10 +564,10 @@ public final class AddressPickerDialog extends BaseDialogFragment {
     /**
      * This sets the same field as setListener.
      */
-    public final void setOnAddressListener(@MaybeNull OnAddressSelectedListener listener) {
+    public final void setOnAddressListener(@org.jetbrains.annotations.Nullable OnAddressSelectedListener listener) {
         this.listener = listener;
     }
 
-    @NonNull2
+    @NonNull
     public Map<Integer, View> viewCache3;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
@@ -7,7 +8,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-@AccessRestriction(AccessRestriction.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class AllCapsTransformation implements TransformationMethod {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import android.media.Image;
@@ -88,7 +89,7 @@ public final class AndroidImageProxy implements ImageProxy {
     }
 
     @Override
-    public synchronized void setCropRect(@Nullable2 android.graphics.Rect rect) {
+    public synchronized void setCropRect(@Nullable android.graphics.Rect rect) {
         image.setCropRect(rect);
     }
 

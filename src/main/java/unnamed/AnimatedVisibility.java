@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.View;
@@ -17,10 +18,10 @@ import android.transition.TransitionValues;
 public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Transition {
     public final List<AnimatorProvider> listeners = new ArrayList<>();
     public final P primaryAnimator;
-    @Nullable2
+    @Nullable
     public AnimatorProvider secondaryAnimator;
 
-    public AnimatedVisibility(P primaryAnimator, @Nullable2 AnimatorProvider secondaryAnimator) {
+    public AnimatedVisibility(P primaryAnimator, @Nullable AnimatorProvider secondaryAnimator) {
         this.primaryAnimator = primaryAnimator;
         this.secondaryAnimator = secondaryAnimator;
         // Every instance starts with this interpolator; callers may replace it afterwards.
@@ -29,7 +30,7 @@ public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Tra
 
     public static void appendAnimator(
             List<Animator> animators,
-            @Nullable2 AnimatorProvider animatorProvider,
+            @Nullable AnimatorProvider animatorProvider,
             ViewGroup sceneRoot,
             View view,
             boolean appear) {
@@ -73,7 +74,7 @@ public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Tra
         listeners.add(listener);
     }
 
-    @Nullable2
+    @Nullable
     public AnimatorProvider getSecondaryAnimator() {
         return secondaryAnimator;
     }
@@ -101,7 +102,7 @@ public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Tra
         return buildAnimatorSet(sceneRoot, view, true);
     }
 
-    public void setSecondaryAnimator(@Nullable2 AnimatorProvider secondaryAnimator) {
+    public void setSecondaryAnimator(@Nullable AnimatorProvider secondaryAnimator) {
         this.secondaryAnimator = secondaryAnimator;
     }
 }

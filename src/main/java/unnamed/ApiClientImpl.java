@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,18 +43,18 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
    public final Looper looper;
    public final Lock lock;
    public final CallbackDispatcher callbackDispatcher;
-   @Nullable2
+   @Nullable
    public ConnectionClient activeConnection = null;
    @Internal
    public final Queue workQueue = new LinkedList();
    @Internal
-   @Nullable2
+   @Nullable
    public ServicesUpdateReceiver signInClient;
    public long signInTimeout;
    public long retryDelay;
    public Set failedConnections = new HashSet();
    public final ListenerHolders listenerRegistry = new ListenerHolders();
-   @Nullable2
+   @Nullable
    public Set pendingTransforms = null;
    public final ConnectionState connectionCallbacks = new ClientConnectionState(this);
    public final ApiAvailability availability;
@@ -317,7 +318,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
    }
 
    @Override
-   public final void dump(String prefix, @Nullable2 FileDescriptor descriptor, PrintWriter writer, @Nullable2 String[] args) {
+   public final void dump(String prefix, @Nullable FileDescriptor descriptor, PrintWriter writer, @Nullable String[] args) {
       writer.append(prefix).append("mContext=").println(this.context);
       // print rather than println keeps mResuming and both queue sizes on one line.
       writer.append(prefix).append("mResuming=").print(this.resuming);
@@ -576,7 +577,7 @@ public final class ApiClientImpl extends ConnectionCallbacks2 implements Connect
 
    @Override
    @GuardedBy("mLock")
-   public final void onConnected(@Nullable2 Bundle connectionHint) {
+   public final void onConnected(@Nullable Bundle connectionHint) {
       // Queued calls are started before listeners hear of the connection.
       while (!this.workQueue.isEmpty()) {
           executeNow((CallbackHolder.ConnectionCallback) this.workQueue.remove());

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * All fields are final, so an instance never changes after construction. label may be null.
  */
 public final class Attributes {
 
     public final String name;
-    @Nullable2
+    @Nullable
     public final String label;
     public final int priority;
     public final boolean enabled;
 
     public Attributes(String name,
-            @Nullable2 String label,
+            @Nullable String label,
             boolean byName,
             int priority,
             boolean enabled) {
@@ -23,7 +25,7 @@ public final class Attributes {
         this.enabled = enabled;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLabel() {
         return label;
     }

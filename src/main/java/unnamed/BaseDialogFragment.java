@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends BaseFragment {
 
-    @NonNull2
+    @NonNull
     public final String[] getActivityNames() {
         return this.activityNames;
     }
@@ -44,7 +46,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     public View mRootView;
 
     public interface PermissionCallback {
-        void onPermissionsDenied(@NonNull2 String... permissions);
+        void onPermissionsDenied(@NonNull String... permissions);
 
         void onPermissionsGranted();
 
@@ -78,7 +80,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
         this.displayMetrics = metrics;
     }
     //执行对话框初始化
-    public abstract void initView(@NotNull View view, @Nullable2 @NotNull Bundle savedInstanceState);
+    public abstract void initView(@NotNull View view, @Nullable @NotNull Bundle savedInstanceState);
 
     public final void setDialogHeight(int height) {
         this.dialogHeight = height;
@@ -122,7 +124,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     /**
      * Throws until onViewCreated has called setRootView.
      */
-    @NonNull2
+    @NonNull
     public final View getRootView() {
         View rootView = this.mRootView;
         if (rootView == null) {
@@ -133,7 +135,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
         return rootView;
     }
 
-    public final void setRootView(@NonNull2 View view) {
+    public final void setRootView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.mRootView = view;
     }
@@ -141,7 +143,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     public float dialogWidthRatio = 1.0F;
     @NotNull
     public Object fragmentsObject;
-    @NonNull2
+    @NonNull
     public final Object lock = new Object();
     @NotNull
     public Method noteStateMethod;
@@ -151,7 +153,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     @NotNull
     public BaseDialogFragment.PermissionCallback permissionCallback;
     public boolean stateSaved;
-    @NonNull2
+    @NonNull
     public final String[] activityNames = new String[]{"Activity", "FragmentActivity"};
 
     /**
@@ -177,7 +179,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
      * re-adding. They add again only after a dismissSafely that succeeds or a failed add resets
      * the flag.
      */
-    public final void showFragment(@NonNull2 FragmentManager manager) {
+    public final void showFragment(@NonNull FragmentManager manager) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         setCancelable(this.isDialogCancelable());
         synchronized (this.lock) {
@@ -210,7 +212,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     }
 
-    public final void dismissFragment(@NonNull2 FragmentManager fragmentManager) {
+    public final void dismissFragment(@NonNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "fragmentManager.beginTransaction()");
@@ -227,9 +229,9 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     @NotNull
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 @NotNull ViewGroup container, @NotNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable @NotNull ViewGroup container, @NotNull Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         if (!this.isFullScreen() && this.getDialog() != null) {
             Dialog dialog = this.getDialog();
@@ -312,7 +314,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 @NotNull Bundle savedInstanceState
+    public void onViewCreated(@NonNull View view, @Nullable @NotNull Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -382,7 +384,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     @NotNull
-    public Method findDeclaredMethod(@NonNull2 Object object, @NonNull2 String methodName, @NonNull2 Class<?>... parameterTypes) {
+    public Method findDeclaredMethod(@NonNull Object object, @NonNull String methodName, @NonNull Class<?>... parameterTypes) {
         Intrinsics.checkNotNullParameter(object, "object");
         Intrinsics.checkNotNullParameter(methodName, "methodName");
         Intrinsics.checkNotNullParameter(parameterTypes, "parameterTypes");
@@ -403,8 +405,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
         return method;
     }
 
-    @NonNull2
-    public Field getDeclaredFieldSafe(@NonNull2 Class<?> c, @NonNull2 String fieldName) throws NoSuchFieldException {
+    @NonNull
+    public Field getDeclaredFieldSafe(@NonNull Class<?> c, @NonNull String fieldName) throws NoSuchFieldException {
         Field field = null;
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(fieldName, "fieldName");
@@ -420,7 +422,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Runs after super has written outState.
@@ -465,7 +467,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     }
 
-    @NonNull2
+    @NonNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public void _$_clearFindViewByIdCache() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   public abstract boolean animateAdd(ViewHolder viewHolder);
 
   @Override
-  public boolean animateDisappearance(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+  public boolean animateDisappearance(@NonNull ViewHolder viewHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
     int oldLeft = preLayoutInfo.left;
     int oldTop = preLayoutInfo.top;
     View disappearingItemView = viewHolder.itemView;
@@ -48,7 +49,7 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
   }
 
   @Override
-  public boolean animateAppearance(@NonNull ViewHolder viewHolder, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+  public boolean animateAppearance(@NonNull ViewHolder viewHolder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
     if (preLayoutInfo != null && (preLayoutInfo.left != postLayoutInfo.left || preLayoutInfo.top != postLayoutInfo.top)) {
       return this.animateMove(viewHolder, preLayoutInfo.left, preLayoutInfo.top, postLayoutInfo.left, postLayoutInfo.top);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import org.jetbrains.annotations.NotNull;
 import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
@@ -9,14 +11,14 @@ import com.google.android.gms.common.api.TransformedResult;
 import java.util.concurrent.TimeUnit;
 
 // Every operation throws a NullPointerException.
-@SdkInternal
+@KeepForSdk
 public abstract class BaseTask<A extends Result, B extends Result> extends PendingResult<B> {
     /**
      * These overrides are final, so a subclass cannot replace the throwing bodies. Any result,
      * listener or mapping call fails the same way.
      */
     @Override
-    public final void addStatusListener(@NeverNull PendingResult.StatusListener statusCallback) {
+    public final void addStatusListener(@NotNull PendingResult.StatusListener statusCallback) {
         throw null;
     }
 
@@ -24,8 +26,8 @@ public abstract class BaseTask<A extends Result, B extends Result> extends Pendi
      * The timeout and unit are never read. The call throws before any waiting could happen.
      */
     @Override
-    @NeverNull
-    public final B await(long timeout, @NeverNull TimeUnit timeUnit) {
+    @NotNull
+    public final B await(long timeout, @NotNull TimeUnit timeUnit) {
         throw null;
     }
 
@@ -40,24 +42,24 @@ public abstract class BaseTask<A extends Result, B extends Result> extends Pendi
     }
 
     @Override
-    public final void setResultCallback(@NeverNull ResultCallback<? super B> callback) {
+    public final void setResultCallback(@NotNull ResultCallback<? super B> callback) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@NeverNull ResultCallback<? super B> callback, long timeout,
-            @NeverNull TimeUnit timeUnit) {
+    public final void setResultCallback(@NotNull ResultCallback<? super B> callback, long timeout,
+            @NotNull TimeUnit timeUnit) {
         throw null;
     }
 
     @Override
-    @NeverNull
-    public final <S extends Result> TransformedResult<S> then(@NeverNull ResultTransform<? super B, ? extends S> transform) {
+    @NotNull
+    public final <S extends Result> TransformedResult<S> then(@NotNull ResultTransform<? super B, ? extends S> transform) {
         throw null;
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public final B await() {
         throw null;
     }

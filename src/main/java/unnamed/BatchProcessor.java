@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import java.util.List;
 
@@ -7,5 +8,5 @@ import java.util.List;
 public interface BatchProcessor {
     void dispatch(Item start, int index, List<Item> items, Item end);
 
-    <T> void deliver(T item, @Nullable2 LottieValueCallback<T> outgoingCallbacks);
+    <T> void deliver(T item, @Nullable LottieValueCallback<T> outgoingCallbacks);
 }

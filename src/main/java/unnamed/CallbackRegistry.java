@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class CallbackRegistry {
         return (Listener)this.getListenerMap(alternate).get(key);
     }
 
-    @Keep2
+    @Keep
     public Map<ListenerKey, Listener<?>> getListeners() {
         // Read-only view of the default map only.
         return Collections.unmodifiableMap(this.defaultListeners);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -8,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-@ApiRequirement(21)
+@RequiresApi(21)
 public class CameraCharacteristicsCompat {
     @NonNull
     public final CharacteristicsImpl impl;
@@ -35,7 +37,7 @@ public class CameraCharacteristicsCompat {
         return new CameraCharacteristicsCompat(cameraCharacteristics);
     }
 
-    @Nullable2
+    @Nullable
     public <T> T get(@NonNull CameraCharacteristics.Key<T> key) {
         // The sensor orientation is read directly and never cached
         if (isSensorOrientationKey(key)) {
@@ -73,7 +75,7 @@ public class CameraCharacteristicsCompat {
         @NonNull
         Set<String> getPhysicalCameraIds();
 
-        @Nullable2
+        @Nullable
         <T> T get(@NonNull CameraCharacteristics.Key<T> key);
     }
 }

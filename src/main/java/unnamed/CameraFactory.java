@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import android.content.Context;
@@ -34,7 +35,7 @@ public interface CameraFactory {
     /**
      * May return null, so callers must check the result before using it as a configuration.
      */
-    @Nullable2
+    @Nullable
     Object getConfig();
 
     /**
@@ -47,6 +48,6 @@ public interface CameraFactory {
          */
         @NonNull
         CameraFactory create(@NonNull Context context, @NonNull CameraConfig cameraConfig,
-                @Nullable2 ProviderConfig providerConfig) throws InitializationException;
+                @Nullable ProviderConfig providerConfig) throws InitializationException;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import android.hardware.camera2.CameraCharacteristics;
@@ -7,7 +8,7 @@ import android.util.Range;
 
 @RequiresApi(21)
 public class CameraFpsRange implements Component {
-    @Nullable2
+    @Nullable
     public final Range<Integer> fpsRange;
 
     public static boolean isLegacy(@NonNull CameraCharacteristicsCompat cameraCharacteristicsCompat) {
@@ -20,13 +21,13 @@ public class CameraFpsRange implements Component {
         this.fpsRange = selectFpsRange(cameraCharacteristicsCompat.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES));
     }
 
-    @Nullable2
+    @Nullable
     public Range<Integer> getFpsRange() {
         return this.fpsRange;
     }
 
-    @Nullable2
-    private Range<Integer> selectFpsRange(@Nullable2 Range<Integer>[] rangeArr) {
+    @Nullable
+    private Range<Integer> selectFpsRange(@Nullable Range<Integer>[] rangeArr) {
         Range<Integer> range;
         // If the device lists no ranges, fpsRange stays null.
         if (rangeArr == null || rangeArr.length == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
 import androidx.camera.core.CameraInfoUnavailableException;
 
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.List;
 /**
  * Requires API 21. hasCamera may throw when camera info is unavailable.
  */
-@MinApi(21)
+@RequiresApi(21)
 public interface CameraProvider {
 
   /** Returns the cameras available through this provider. */
-  @NeverNull
+  @NotNull
   List<CameraDescriptor> getCameras();
 
   /** Checks whether a camera matching the given config is available. */
-  boolean hasCamera(@NeverNull ProviderConfig config) throws CameraInfoUnavailableException;
+  boolean hasCamera(@NotNull ProviderConfig config) throws CameraInfoUnavailableException;
 
 }

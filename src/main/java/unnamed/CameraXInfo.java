@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
 /**
  * Marked for API level 21 and up; holds only a constant.
  */
-@MinApiLevel(21)
-@VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP)
+@RequiresApi(21)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class CameraXInfo {
 
-  @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP)
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public static final String TAG = "CameraX-";
 
 }

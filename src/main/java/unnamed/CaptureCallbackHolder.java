@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import android.hardware.camera2.CameraCaptureSession;
 
-@ApiRequirement(21)
+@RequiresApi(21)
 public final class CaptureCallbackHolder extends CameraCallback {
     public final CameraCaptureSession.CaptureCallback captureCallback;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-@MinApi(21)
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+
+@RequiresApi(21)
 public class CaptureConfigurer implements CaptureSettings.Unpacker {
 
     public static final CaptureConfigurer INSTANCE = new CaptureConfigurer();
 
     @Override
     @OptInMarker(markerClass = ExperimentalApi.class)
-    public void configureRequest(@NeverNull UseCaseSettings<?> useCase, @NeverNull CaptureSettings.Builder builder) {
+    public void configureRequest(@NotNull UseCaseSettings<?> useCase, @NotNull CaptureSettings.Builder builder) {
         // Without a preset config, the default policy, an empty option bundle and no preset
         // callbacks are used.
         CaptureSettings presetUseCaseConfig = useCase.getConfig(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public interface ClientOptions {
     final int FITNESS = 3;
 
     @Keep
-    @Nullable2
+    @Nullable
     List<Scope> getScopes();
 
     @Keep

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.graphics.Rect;
 import android.media.Image;
@@ -7,7 +9,7 @@ import android.media.Image;
 import java.util.HashSet;
 import java.util.Set;
 
-@ApiLevelRequirement(21)
+@RequiresApi(21)
 public abstract class ClosableImage implements ImageProxy {
     public interface CloseListener {
         void onClosed(ImageProxy image);
@@ -90,7 +92,7 @@ public abstract class ClosableImage implements ImageProxy {
     }
 
     @Override
-    public synchronized void setCropRect(@Nullable2 Rect crop) {
+    public synchronized void setCropRect(@Nullable Rect crop) {
         this.delegate.setCropRect(crop);
     }
 }

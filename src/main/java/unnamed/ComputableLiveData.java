@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.MainThread;
 import androidx.annotation.RestrictTo;
@@ -63,7 +64,7 @@ public abstract class ComputableLiveData<T> {
         return liveData;
     }
 
-    @Keep2
+    @Keep
     public final Runnable refreshRunnable = new Runnable() {
         @WorkerThread
         @Override
@@ -100,7 +101,7 @@ public abstract class ComputableLiveData<T> {
         }
     };
 
-    @Keep2
+    @Keep
     public final Runnable invalidationRunnable = new Runnable() {
         @MainThread
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -27,7 +28,7 @@ public final class ConnectionReportCallback implements RemoteServiceClient.Conne
     }
 
     @Override
-    public final void onConnectionResult(@NeverNull ConnectionResult connectionResult) {
+    public final void onConnectionResult(@NotNull ConnectionResult connectionResult) {
         ApiClient client = (ApiClient) this.clientRef.get();
         if (client != null) {
             // This must run on the client's handler thread. The state check, failure handling and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import android.database.CharArrayBuffer;
 import android.net.Uri;
 
@@ -9,21 +12,21 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * An abstract class for a data object that contains one row of data from a DataHolder.
  */
-@KeptApi
+@Keep
 public abstract class DataHolderRow
 {
     /**
      * Never null; the constructor rejects null before any row lookup.
      */
-    @KeptApi
-    @NeverNull
+    @Keep
+    @NotNull
     public final DataHolder dataHolder;
 
     /**
      * Row index into dataHolder. Writing it directly skips the range check and leaves rowOffset
      * stale; setPosition updates both together.
      */
-    @KeptApi
+    @Keep
     public int position;
 
     /**
@@ -32,8 +35,8 @@ public abstract class DataHolderRow
      */
     public int rowOffset;
 
-    @KeptApi
-    public DataHolderRow(@NeverNull DataHolder dataHolder, int position)
+    @Keep
+    public DataHolderRow(@NotNull DataHolder dataHolder, int position)
     {
         // The null check must come before setPosition, which reads dataHolder.getCount().
         this.dataHolder = PreconditionChecks.checkNotNull(dataHolder);
@@ -46,8 +49,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return true if the field contains null, false otherwise.
      */
-    @KeptApi
-    public boolean isNull(@NeverNull String column)
+    @Keep
+    public boolean isNull(@NotNull String column)
     {
         return (this.dataHolder.hasNull(column, position, rowOffset));
     }
@@ -58,8 +61,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    public boolean getBoolean(@NeverNull String column)
+    @Keep
+    public boolean getBoolean(@NotNull String column)
     {
         return (this.dataHolder.getBoolean(column, position, rowOffset));
     }
@@ -70,9 +73,9 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    @NeverNull
-    public byte[] getBlob(@NeverNull String column)
+    @Keep
+    @NotNull
+    public byte[] getBlob(@NotNull String column)
     {
         return (this.dataHolder.getByteArray(column, position, rowOffset));
     }
@@ -83,8 +86,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @param dataOutput the CharArrayBuffer to copy the data into.
      */
-    @KeptApi
-    public void copyStringToBuffer(@NeverNull String column, @NeverNull CharArrayBuffer dataOutput)
+    @Keep
+    public void copyStringToBuffer(@NotNull String column, @NotNull CharArrayBuffer dataOutput)
     {
         this.dataHolder.zad(column, position, rowOffset, dataOutput);
     }
@@ -95,8 +98,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    public double getDouble(@NeverNull String column)
+    @Keep
+    public double getDouble(@NotNull String column)
     {
         return (this.dataHolder.zac(column, position, rowOffset));
     }
@@ -107,8 +110,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    public float getFloat(@NeverNull String column)
+    @Keep
+    public float getFloat(@NotNull String column)
     {
         return (this.dataHolder.zab(column, position, rowOffset));
     }
@@ -119,8 +122,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    public int getInteger(@NeverNull String column)
+    @Keep
+    public int getInteger(@NotNull String column)
     {
         return (this.dataHolder.getInteger(column, position, rowOffset));
     }
@@ -131,8 +134,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    public long getLong(@NeverNull String column)
+    @Keep
+    public long getLong(@NotNull String column)
     {
         return (this.dataHolder.getLong(column, position, rowOffset));
     }
@@ -143,9 +146,9 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value.
      */
-    @KeptApi
-    @NeverNull
-    public String getString(@NeverNull String column)
+    @Keep
+    @NotNull
+    public String getString(@NotNull String column)
     {
         return (this.dataHolder.getString(column, position, rowOffset));
     }
@@ -156,9 +159,9 @@ public abstract class DataHolderRow
      * @param column the name of the field to read.
      * @return the field value, or null if the field holds no string.
      */
-    @KeptApi
-    @MaybeNull
-    public Uri getUri(@NeverNull String column)
+    @Keep
+    @Nullable
+    public Uri getUri(@NotNull String column)
     {
         String string = this.dataHolder.getString(column, position, rowOffset);
 
@@ -172,8 +175,8 @@ public abstract class DataHolderRow
      * @param column the name of the field to check.
      * @return whether the column exists.
      */
-    @KeptApi
-    public boolean hasColumn(@NeverNull String column)
+    @Keep
+    public boolean hasColumn(@NotNull String column)
     {
         return (this.dataHolder.hasColumn(column));
     }
@@ -182,7 +185,7 @@ public abstract class DataHolderRow
      * Returns whether this object is still valid.
      * This method returns false after {@link DataHolder#close()} is called.
      */
-    @KeptApi
+    @Keep
     public boolean isOpen()
     {
         // Rows built earlier stay reachable after close; check this before reading.
@@ -194,7 +197,7 @@ public abstract class DataHolderRow
      *
      * @return the current row position.
      */
-    @KeptApi
+    @Keep
     public int getPosition()
     {
         return position;
@@ -211,9 +214,9 @@ public abstract class DataHolderRow
         this.rowOffset = this.dataHolder.getWindowIndex(this.position);
     }
 
-    @KeptApi
+    @Keep
     @Override
-    public boolean equals(@MaybeNull Object o)
+    public boolean equals(@Nullable Object o)
     {
         if (o instanceof DataHolderRow) {
             DataHolderRow rv = (DataHolderRow) o;
@@ -228,7 +231,7 @@ public abstract class DataHolderRow
         return false;
     }
 
-    @KeptApi
+    @Keep
     @Override
     public int hashCode()
     {

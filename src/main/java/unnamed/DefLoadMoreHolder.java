@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefLoadMoreHolder {
     public static final DefLoadMoreHolder INSTANCE = new DefLoadMoreHolder();
-    @NonNull2
+    @NonNull
     public static LoadMoreView defLoadMoreView;
 
     static {
@@ -18,7 +19,7 @@ public final class DefLoadMoreHolder {
     public static void defLoadMoreView$annotations() {
     }
 
-    @NonNull2
+    @NonNull
     public static final LoadMoreView getDefLoadMoreView() {
         return defLoadMoreView;
     }
@@ -27,7 +28,7 @@ public final class DefLoadMoreHolder {
      * Replaces the default for every later reader; a null view is rejected before the field
      * changes.
      */
-    public static final void setDefLoadMoreView(@NonNull2 LoadMoreView view) {
+    public static final void setDefLoadMoreView(@NonNull LoadMoreView view) {
         Intrinsics.checkParameterIsNotNull(view, "<set-?>");
         defLoadMoreView = view;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds values copied from an ItemBuilder at construction; fields never change afterward, and
  * every one may be null.
@@ -38,7 +40,7 @@ public final class DeviceInfo2 {
 	 * Getters are declared out of FieldId order; each id stays with its getter regardless of
 	 * position, so keep the pairings when editing.
 	 */
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 12
 	)
@@ -46,7 +48,7 @@ public final class DeviceInfo2 {
 		return this.tablet;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 8
 	)
@@ -54,7 +56,7 @@ public final class DeviceInfo2 {
 		return this.sourceType;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 5
 	)
@@ -62,7 +64,7 @@ public final class DeviceInfo2 {
 		return this.osName;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 10
 	)
@@ -70,7 +72,7 @@ public final class DeviceInfo2 {
 		return this.rooted;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 13
 	)
@@ -78,7 +80,7 @@ public final class DeviceInfo2 {
 		return this.screenWidth;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 11
 	)
@@ -86,7 +88,7 @@ public final class DeviceInfo2 {
 		return this.emulator;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 2
 	)
@@ -94,7 +96,7 @@ public final class DeviceInfo2 {
 		return this.versionName;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 9
 	)
@@ -102,7 +104,7 @@ public final class DeviceInfo2 {
 		return this.brand;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 1
 	)
@@ -110,7 +112,7 @@ public final class DeviceInfo2 {
 		return this.packageName;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 14
 	)
@@ -118,7 +120,7 @@ public final class DeviceInfo2 {
 		return this.screenHeight;
 	}
 
-	@Nullable2
+	@Nullable
 	@FieldId(
 			id = 4
 	)

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ListPopupWindow;
 import androidx.annotation.NonNull;
 
 public final class DragToOpenHelper {
-  @Nullable2
+  @Nullable
   public static View.OnTouchListener createDragToOpenListener(@NonNull ListPopupWindow listPopupWindow, @NonNull View view) {
     return listPopupWindow.createDragToOpenListener(view);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.EditText;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +13,8 @@ public final class EditTextFactory extends Lambda<EditText> implements Factory<C
     }
 
     @Override
-    @NonNull2
-    public final EditText invoke(@NonNull2 Context ctx) {
+    @NonNull
+    public final EditText invoke(@NonNull Context ctx) {
         // Returns a new EditText on every call, never a reused view.
         return new EditText(ctx);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
@@ -10,6 +11,6 @@ public interface ElementFilter {
     /**
      * May return null, so callers must check the result.
      */
-    @Nullable2
+    @Nullable
     Cache getSettings();
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import org.jetbrains.annotations.NotNull;
 import java.util.concurrent.ScheduledExecutorService;
 
 @Deprecated
-@SdkApi
+@KeepForSdk
 public class ExecutorProvider {
 
   public interface ExecutorFactory {
     @Deprecated
-    @SdkApi
-    @NeverNull
+    @KeepForSdk
+    @NotNull
     ScheduledExecutorService newScheduledExecutor();
   }
 
@@ -17,8 +19,8 @@ public class ExecutorProvider {
 
   /** Returns the shared factory, creating it on first use. */
   @Deprecated
-  @SdkApi
-  @NeverNull
+  @KeepForSdk
+  @NotNull
   public static synchronized ExecutorFactory getInstance() {
     if (instance == null) {
       instance = new ScheduledExecutorProvider();

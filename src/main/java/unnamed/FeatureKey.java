@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class FeatureKey {
     public final ImmutableList feature;
 
@@ -7,7 +9,7 @@ public final class FeatureKey {
         this.feature = FeatureKeyBuilder.getOptions(optionsBuilder);
     }
 
-    @Nullable2
+    @Nullable
     @Field(
             order = 1
     )
@@ -20,7 +22,7 @@ public final class FeatureKey {
      * interchangeable in hashed collections.
      */
     @Override
-    public final boolean equals(@Nullable2 final Object object) {
+    public final boolean equals(@Nullable final Object object) {
         if (object == this) {
             return true;
         } else if (!(object instanceof final FeatureKey featureKey)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -22,7 +23,7 @@ public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.An
     public final boolean hidden;
     public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
     public final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
-    @Nullable2
+    @Nullable
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     public final ContentOptions drawable;
 
@@ -102,7 +103,7 @@ public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.An
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T> void addValueCallback(T property, @Nullable2 LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         if (property == LottieProperty.COLOR) {
             this.colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.OPACITY) {

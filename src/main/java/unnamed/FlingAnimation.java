@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.FloatRange;
+
 public final class FlingAnimation extends FloatPropertyAnimation<FlingAnimation> {
 	public final FrictionModel friction = new FrictionModel();
 
@@ -41,7 +43,7 @@ public final class FlingAnimation extends FloatPropertyAnimation<FlingAnimation>
 	 * The value is stored as f × -4.2, so 1 becomes -4.2. Zero would make updateState divide by
 	 * zero, so zero and negatives are rejected.
 	 */
-	public FlingAnimation setFriction(@ValueRange(from = 0.0, fromInclusive = false) float f) {
+	public FlingAnimation setFriction(@FloatRange(from = 0.0, fromInclusive = false) float f) {
 		if (f <= 0) {
 			throw new IllegalArgumentException("Friction must be positive");
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,14 +22,14 @@ public interface FragmentLifecycleListener {
     void onDestroy();
 
     @Keep
-    void onInflate(@NonNull Activity activity, @NonNull Bundle bundle, @Nullable2 Bundle bundle2);
+    void onInflate(@NonNull Activity activity, @NonNull Bundle bundle, @Nullable Bundle bundle2);
 
     @Keep
     @NonNull
-    View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle);
+    View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle);
 
     @Keep
-    void onCreate(@Nullable2 Bundle bundle);
+    void onCreate(@Nullable Bundle bundle);
 
     @Keep
     void onSaveInstanceState(@NonNull Bundle bundle);

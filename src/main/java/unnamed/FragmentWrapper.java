@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.os.RemoteException;
  * implementation can live in another process.
  */
 public interface FragmentWrapper extends IInterface {
-    @Nullable2
+    @Nullable
     Bundle getArguments() throws RemoteException;
 
     int getId() throws RemoteException;
@@ -56,13 +57,13 @@ public interface FragmentWrapper extends IInterface {
     @NonNull
     BarcodeRequest getActivity() throws RemoteException;
 
-    @Nullable2
+    @Nullable
     String getTag() throws RemoteException;
 
-    @Nullable2
+    @Nullable
     FragmentWrapper getTargetFragment() throws RemoteException;
 
-    @Nullable2
+    @Nullable
     FragmentWrapper getParentFragment() throws RemoteException;
 
     @NonNull

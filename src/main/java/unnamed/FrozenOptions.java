@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.Keep;
 
 /**
@@ -27,7 +28,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 1
     )
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
@@ -35,7 +36,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 2
     )
-    @Nullable2
+    @Nullable
     public final String getTag() {
         return this.tag;
     }
@@ -43,7 +44,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 4
     )
-    @Nullable2
+    @Nullable
     public final String getLabel() {
         return this.label;
     }
@@ -51,7 +52,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 5
     )
-    @Nullable2
+    @Nullable
     public final String getHeader() {
         return this.header;
     }
@@ -63,7 +64,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 8
     )
-    @Nullable2
+    @Nullable
     public final AbstractImmutableList getListener() {
         return this.listener;
     }
@@ -71,7 +72,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 9
     )
-    @Nullable2
+    @Nullable
     public final String getSubtitle() {
         return this.subtitle;
     }
@@ -79,7 +80,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 10
     )
-    @Nullable2
+    @Nullable
     public final Boolean getDismissible() {
         return this.dismissible;
     }
@@ -87,7 +88,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 11
     )
-    @Nullable2
+    @Nullable
     public final Boolean getAutoClose() {
         return this.autoClose;
     }
@@ -95,7 +96,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 12
     )
-    @Nullable2
+    @Nullable
     public final Boolean getVisible() {
         return this.visible;
     }
@@ -103,7 +104,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 13
     )
-    @Nullable2
+    @Nullable
     public final Integer getTimeout() {
         return this.timeout;
     }
@@ -111,7 +112,7 @@ public final class FrozenOptions
     @FieldIndex(
             id = 14
     )
-    @Nullable2
+    @Nullable
     public final Integer getDuration() {
         return this.duration;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.app.Activity;
@@ -40,7 +41,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   public final int clientId;
   public final StatusExceptionConverter exceptionMapper;
 
-  @Nullable2 public final String attributionTag;
+  @Nullable public final String attributionTag;
 
   /**
    * Constructs a GoogleApi bound to the given activity.
@@ -88,7 +89,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
 
   public GoogleApi(
       Context context,
-      @Nullable2 Activity activity,
+      @Nullable Activity activity,
       Api api,
       Api.ApiOptions opt,
       Settings2 settings) {
@@ -562,7 +563,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    * <p>It is only looked up when running on R or later.
    */
   @PublicApiAnnotation
-  @Nullable2
+  @Nullable
   public String getAttributionTag() {
     return this.attributionTag;
   }
@@ -572,7 +573,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
    */
   @Deprecated
   @PublicApiAnnotation
-  @Nullable2
+  @Nullable
   public String getAttributionTagCompat() {
     return this.attributionTag;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class GoogleApiConnectionCallbacks implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected(@Nullable2 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
 
         ScannerClient.getLock(client).lock();
         try {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class HashKeyHolder {
 
     @Override
-    public final boolean equals(@Nullable2 Object o) {
+    public final boolean equals(@Nullable Object o) {
         throw null;
     }
 

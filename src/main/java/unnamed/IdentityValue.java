@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Overrides equals and hashCode as a pair, so change both together.
  */
 public final class IdentityValue {
 
     @Override
-    public final boolean equals(@Nullable2 Object other){
+    public final boolean equals(@Nullable Object other){
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +20,7 @@ public abstract class ImageRequest{
     this.resourceId=eStyle;
   
   }
-  public abstract void onResourceReady(@Nullable2 Drawable resource, boolean inTransition, boolean isLoadInProgress,boolean isFinalResource);
+  public abstract void onResourceReady(@Nullable Drawable resource, boolean inTransition, boolean isLoadInProgress,boolean isFinalResource);
   public final void setBitmap(Context c, Bitmap bitmap, boolean isFirstResource) {
       Preconditions3.checkNotNull(bitmap);
       onResourceReady(new BitmapDrawable(c.getResources(), bitmap), false,false, true);

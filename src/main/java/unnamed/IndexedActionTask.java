@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class IndexedActionTask extends CallbackRegistry2<ListenerRegistry.Listener, ListenerRegistry, Void> {
 
 	/**
@@ -19,7 +21,7 @@ public class IndexedActionTask extends CallbackRegistry2<ListenerRegistry.Listen
 		super(INVOKER);
 	}
 
-	public void dispatchIndex(@NonNullArg ListenerRegistry registry, int index)
+	public void dispatchIndex(@NonNull ListenerRegistry registry, int index)
 	{
 		// Passes null as the payload because INVOKER never reads it.
 		dispatch(registry, index, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import androidx.annotation.Keep;
 import android.content.Context;
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 public class InstantAppChecker {
 
 public static Context appContext;
-@MaybeNull
+@Nullable
 public static Boolean cachedInstantApp;
 
 /**

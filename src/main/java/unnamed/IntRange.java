@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 /** Represents an integral range. */
-@ApiLevel(21)
+@RequiresApi(21)
 public class IntRange {
   /**
    * The range is not checked; inclusive decides whether end belongs, e.g. (2, 5, false) covers 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
@@ -11,9 +13,9 @@ import androidx.core.util.Pools;
  */
 public class ItemAnimationInfos {
     public static final boolean DEBUG = false;
-    @Keep2
+    @Keep
     public final HolderMap<RecyclerView.ViewHolder, ItemAnimationInfos.AnimationInfo> holderInfos = new HolderMap<>();
-    @Keep2
+    @Keep
     public final HolderIdList<RecyclerView.ViewHolder> holderIds = new HolderIdList<>();
 
     /**
@@ -89,7 +91,7 @@ public class ItemAnimationInfos {
         record.flags |= 1;
     }
 
-    @Nullable2
+    @Nullable
     public RecyclerView.ItemAnimator.ItemHolderInfo getPreInfo(RecyclerView.ViewHolder holder) {
         return this.consumeFlaggedInfo(holder, 4);
     }
@@ -180,7 +182,7 @@ public class ItemAnimationInfos {
         return this.holderIds.get(itemId);
     }
 
-    @Nullable2
+    @Nullable
     public RecyclerView.ItemAnimator.ItemHolderInfo getPostInfo(RecyclerView.ViewHolder holder) {
         return this.consumeFlaggedInfo(holder, 8);
     }
@@ -224,9 +226,9 @@ public class ItemAnimationInfos {
                 @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
         void onPreAndPost(RecyclerView.ViewHolder holder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
-                @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
+                @Nullable RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-        void onPostOnly(RecyclerView.ViewHolder holder, @Nullable2 RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
+        void onPostOnly(RecyclerView.ViewHolder holder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
                 RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
         void onNoChange(RecyclerView.ViewHolder holder);
@@ -241,9 +243,9 @@ public class ItemAnimationInfos {
         public static final int FLAG_PRE_OR_POST = 14;
         public static final int FLAG_APPEAR_DISAPPEAR = 12;
         public int flags;
-        @Nullable2
+        @Nullable
         public RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
-        @Nullable2
+        @Nullable
         public RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
         /**
          * Shared by all instances and holds at most 20 records.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
@@ -43,7 +46,7 @@ public final class LatencyLogger {
   public final Map sampleBuffers = new HashMap<>();
 
   // Cached list of device locales encoded as language tags.
-  @Nullable2 public static LanguageTagList cachedLocales;
+  @Nullable public static LanguageTagList cachedLocales;
 
   /**
    * Lazy values start resolving on worker executors at construction, so the dispatch paths can use
@@ -74,7 +77,7 @@ public final class LatencyLogger {
    * Nearest-rank percentile over a list that must be sorted ascending and non-empty. For 4 items:
    * 75 gives index ceil(3)-1=2, 100 gives 3, and 0 gives max(-1,0)=0.
    */
-  @Keep2
+  @Keep
   public static long percentileOf(List list, double percentage) {
     int index = Math.max((int) Math.ceil(percentage / 100.0 * list.size()) - 1, 0);
     return (Long) list.get(index);
@@ -99,7 +102,7 @@ public final class LatencyLogger {
    * Built once and cached in a static field, so system locale changes after the first call are not
    * reflected.
    */
-  @ReturnsNonNull
+  @NonNull
   public static synchronized LanguageTagList getLanguageTags() {
     if (cachedLocales != null) {
       return cachedLocales;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Declares no members, so implementing it adds no methods to provide.
  */
-@VisibilityScope(VisibilityScope.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryComponent {}

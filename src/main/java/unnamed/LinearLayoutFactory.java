@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.LinearLayout;
 
@@ -14,8 +15,8 @@ public final class LinearLayoutFactory extends Lambda<_LinearLayout> implements 
     }
 
     @Override
-    @NonNull2
-    public final _LinearLayout invoke(@NonNull2 Context ctx) {
+    @NonNull
+    public final _LinearLayout invoke(@NonNull Context ctx) {
         // Each call builds a new layout; vertical orientation overrides LinearLayout's horizontal
         // default so children stack top to bottom.
         _LinearLayout $this$linearLayout = new _LinearLayout(ctx);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * The exception may be null. Each callback returns a boolean result to its caller.
  */
 public interface LoadListener<R> {
-    boolean onLoadFailed(@MaybeNull GlideException exception, Object model, ResourceTarget<R> target, boolean flag);
+    boolean onLoadFailed(@Nullable GlideException exception, Object model, ResourceTarget<R> target, boolean flag);
 
     boolean onResourceReady(R resource, Object model, ResourceTarget<R> target, ResourceOrigin origin, boolean flag);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import java.util.Locale;
 
@@ -7,12 +9,12 @@ public interface LocaleList {
     /**
      * The range annotations promise indexOf is at least -1 and size is at least 0.
      */
-    @LongRange(from = -1L)
+    @IntRange(from = -1L)
     int indexOf(Locale locale);
 
     Locale get(int index);
 
-    @Nullable2
+    @Nullable
     Locale forLanguageTags(@NonNull String[] value);
 
     String toLanguageTags();
@@ -21,6 +23,6 @@ public interface LocaleList {
 
     boolean isEmpty();
 
-    @LongRange(from = 0L)
+    @IntRange(from = 0L)
     int size();
 }

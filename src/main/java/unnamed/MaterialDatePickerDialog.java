@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -32,11 +33,11 @@ public class MaterialDatePickerDialog extends DatePickerDialog {
       this(context, theme, (OnDateSetListener)null, -1, -1, -1);
    }
 
-   public MaterialDatePickerDialog(@NonNull Context context, @Nullable2 OnDateSetListener listener, int year, int month, int dayOfMonth) {
+   public MaterialDatePickerDialog(@NonNull Context context, @Nullable OnDateSetListener listener, int year, int month, int dayOfMonth) {
       this(context, 0, listener, year, month, dayOfMonth);
    }
 
-   public MaterialDatePickerDialog(@NonNull Context context, int theme, @Nullable2 OnDateSetListener listener, int year, int month, int dayOfMonth) {
+   public MaterialDatePickerDialog(@NonNull Context context, int theme, @Nullable OnDateSetListener listener, int year, int month, int dayOfMonth) {
       super(context, theme, listener, year, month, dayOfMonth);
       Context context2 = this.getContext();
       int surfaceColor = ThemeResolver.resolveOrThrow(this.getContext(), R.attr.colorSurface, MaterialDatePickerDialog.class.getCanonicalName());

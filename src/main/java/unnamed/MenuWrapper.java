@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.content.Context;
 import android.view.SubMenu;
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
-@VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MenuWrapper extends MenuBuilder {
     public MenuWrapper(Context context) {
         super(context);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import unnamed.ModuleRegistry.AutoValue;
 
-@MinApi(value=21)
+@RequiresApi(value=21)
 @AutoValue
 public abstract class ModelDescriptor {
     @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.util.List;
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -50,13 +51,13 @@ public class ModelLoader {
         return new FloatKeyframeAnimation(parseScaled(jsonReader, z ? Density.dpScale() : 1.0f, parseOptions, ScaledFloatReader.INSTANCE));
     }
 
-    @Nullable2
+    @Nullable
     public static <T> List<Keyframe<T>> parseScaled(JsonReader jsonReader, float f, ParseOptions parseOptions, ItemParser<T> itemParser) throws IOException {
         // The factor is forwarded unchanged; scaling happens inside ItemParsing.
         return ItemParsing.parse(jsonReader, parseOptions, f, itemParser);
     }
 
-    @Nullable2
+    @Nullable
     public static <T> List<Keyframe<T>> parseList(JsonReader jsonReader, ParseOptions parseOptions, ItemParser<T> itemParser) throws IOException {
         // Same as parseScaled with a factor of 1.0; the result may be null.
         return ItemParsing.parse(jsonReader, parseOptions, 1.0f, itemParser);

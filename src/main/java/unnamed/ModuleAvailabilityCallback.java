@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
@@ -15,7 +16,7 @@ public final class ModuleAvailabilityCallback extends UnsupportedModuleCallback 
   }
 
   @Override
-  public final void onModuleAvailabilityResponse(final Status status, @Nullable2 final ModuleAvailabilityResponse response) {
+  public final void onModuleAvailabilityResponse(final Status status, @Nullable final ModuleAvailabilityResponse response) {
     // The status decides whether the task gets the response or an ApiException.
     TaskUtils.trySetResultOrApiException(status, response, this.completionSource);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.security.MessageDigest;
 
 /**
@@ -15,8 +17,8 @@ public final class Option<T> {
 
     public static final Updater<Object> EMPTY_UPDATER = new Updater<Object>() {
         @Override
-        public void update(@NonNullArg byte[] keyBytes, @NonNullArg Object value,
-                           @NonNullArg MessageDigest messageDigest) {
+        public void update(@NonNull byte[] keyBytes, @NonNull Object value,
+                           @NonNull MessageDigest messageDigest) {
             // Do nothing!
         }
     };
@@ -25,7 +27,7 @@ public final class Option<T> {
      * One shared instance serves every T because EMPTY_UPDATER never reads its value.
      */
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public static <T> Updater<T> getEmptyUpdater() {
         return (Updater<T>) EMPTY_UPDATER;
     }
@@ -36,36 +38,36 @@ public final class Option<T> {
      */
     public volatile byte[] keyBytes;
 
-    @NonNullArg
-    public static <T> Option<T> disk(@NonNullArg String key, @NonNullArg Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> disk(@NonNull String key, @NonNull Updater<T> updater) {
         return new Option<>(key, null, updater);
     }
 
-    @NonNullArg
-    public static <T> Option<T> disk(@NonNullArg String key, @Nullable2 T defaultValue,
-                                     @NonNullArg Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> disk(@NonNull String key, @Nullable T defaultValue,
+                                     @NonNull Updater<T> updater) {
         return new Option<>(key, defaultValue, updater);
     }
 
-    @NonNullArg
-    public static <T> Option<T> memory(@NonNullArg String key) {
+    @NonNull
+    public static <T> Option<T> memory(@NonNull String key) {
         return new Option<T>(key, /*defaultValue=*/ null, Option.<T>getEmptyUpdater());
     }
 
-    @NonNullArg
-    public static <T> Option<T> memory(@NonNullArg String key, @NonNullArg T defaultValue) {
+    @NonNull
+    public static <T> Option<T> memory(@NonNull String key, @NonNull T defaultValue) {
         return new Option<>(key, defaultValue, Option.<T>getEmptyUpdater());
     }
 
-    public Option(@NonNullArg String key, @Nullable2 T defaultValue,
-                  @NonNullArg Updater<T> updater) {
+    public Option(@NonNull String key, @Nullable T defaultValue,
+                  @NonNull Updater<T> updater) {
         // The key is the option's whole identity, so it must be non-empty.
         this.key = Preconditions2.checkNotEmpty(key);
         this.defaultValue = defaultValue;
         this.updater = Preconditions2.checkNotNull(updater);
     }
 
-    @Nullable2
+    @Nullable
     public T getDefaultValue() {
         return defaultValue;
     }
@@ -74,7 +76,7 @@ public final class Option<T> {
      * The value must be non-null. The key bytes go to the updater first so equal values under
      * different keys digest differently.
      */
-    public void updateDiskCacheKey(@NonNullArg T t, @NonNullArg MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull T t, @NonNull MessageDigest messageDigest) {
         updater.update(getKeyBytes(), t, messageDigest);
     }
 
@@ -99,7 +101,7 @@ public final class Option<T> {
         return Outlines.stringBuilderOf("Option{key='").append(key).append('\'').append('}').toString();
     }
 
-    @NonNullArg
+    @NonNull
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
             keyBytes = key.getBytes(Encodings.CHARSET);
@@ -109,7 +111,7 @@ public final class Option<T> {
 
     public interface Updater<T> {
 
-        void update(@NonNullArg byte[] keyBytes, @NonNullArg T value,
-                    @NonNullArg MessageDigest messageDigest);
+        void update(@NonNull byte[] keyBytes, @NonNull T value,
+                    @NonNull MessageDigest messageDigest);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import android.annotation.TargetApi;
 
 public class OptionFlags {
@@ -15,20 +18,20 @@ public class OptionFlags {
          * again.
          */
         @TargetApi(24)
-        @MinApi(24)
-        @NeverNull
+        @RequiresApi(24)
+        @NotNull
         public Builder setFirstFlag() {
             this.firstFlag = true;
             return this;
         }
 
-        @NeverNull
+        @NotNull
         public Builder setSecondFlag() {
             this.secondFlag = true;
             return this;
         }
 
-        @NeverNull
+        @NotNull
         public OptionFlags build() {
             // Passes null as the token, which the constructor ignores. A flag that was never set
             // stays false.
@@ -51,7 +54,7 @@ public class OptionFlags {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == this) {
             return true;
         }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.net.Uri;
 
 public final class OutputFileResult extends ImageSource2 {
 
     public final Uri savedUri;
 
-    public OutputFileResult(@Nullable2 Uri uri) {
+    public OutputFileResult(@Nullable Uri uri) {
         this.savedUri = uri;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final Uri getUri() {
         return this.savedUri;
     }

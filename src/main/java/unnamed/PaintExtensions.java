@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class PaintExtensions {
    /**
     * Rejects a null receiver, then returns the PaintBlending result unchanged.
     */
-   public static final boolean setBlendMode(@NonNullReceiver Paint $this$setBlendMode, @NotNullArg BlendModeValue blendMode) {
+   public static final boolean setBlendMode(@NonNull Paint $this$setBlendMode, @NonNull BlendModeValue blendMode) {
       Intrinsics.checkParameterIsNotNull($this$setBlendMode, "$this$setBlendMode");
       return PaintBlending.setBlendMode($this$setBlendMode, blendMode);
    }

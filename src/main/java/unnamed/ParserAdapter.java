@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.google.android.gms.common.server.response.FastParser;
 
 import java.io.BufferedReader;
@@ -7,7 +8,7 @@ import java.io.IOException;
 
 public final class ParserAdapter implements ResponseParser {
     @Override
-    @Nullable2
+    @Nullable
     public final Object parse(FastParser jsonParser, BufferedReader reader) throws FastParser.ParseException, IOException {
         // Delegates entirely to the parser's static helper and adds no handling of its own.
         return FastParserStatics.readValue(jsonParser, reader);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -17,7 +19,7 @@ public final class PermissionDialog extends Dialog {
     /**
      * number selects the text in show: 1 storage, 2 camera, 3 location, 4 microphone.
      */
-    public PermissionDialog(@NonNull2 Activity context, int number) {
+    public PermissionDialog(@NonNull Activity context, int number) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The field initializer that sets type to 1 runs before this line, so number always wins.
@@ -35,7 +37,7 @@ public final class PermissionDialog extends Dialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle instance) {
+    public void onCreate(@Nullable Bundle instance) {
         super.onCreate(instance);
         // Must be inflated before show looks up tv_title, tv_content and im_image.
         setContentView(R.layout.dialog_top_permission);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PermissionTipDialog extends BaseDialog {
     public int type;
-    @NullableType
+    @Nullable
     public Function0<Unit> confirmListener;
-    @NullableType
+    @Nullable
     public Function0<Unit> cancelListener;
     public final int layoutId;
 
@@ -161,8 +163,8 @@ public final class PermissionTipDialog extends BaseDialog {
     /**
      * Rejects null and returns this so calls can be chained.
      */
-    @NonNullType
-    public final PermissionTipDialog setConfirmListener(@NonNullType Function0<Unit> listener) {
+    @NonNull
+    public final PermissionTipDialog setConfirmListener(@NonNull Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.confirmListener = listener;
         return this;
@@ -171,14 +173,14 @@ public final class PermissionTipDialog extends BaseDialog {
     /**
      * Rejects null and returns this so calls can be chained.
      */
-    @NonNullType
-    public final PermissionTipDialog setCancelListener(@NonNullType Function0<Unit> listener) {
+    @NonNull
+    public final PermissionTipDialog setCancelListener(@NonNull Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.cancelListener = listener;
         return this;
     }
 
-    public PermissionTipDialog(@NonNullType Activity context, int type) {
+    public PermissionTipDialog(@NonNull Activity context, int type) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.type = 1;
@@ -191,7 +193,7 @@ public final class PermissionTipDialog extends BaseDialog {
      * Stays null unless setQuitListener is called. The quit click checks for null before calling
      * it.
      */
-    public @NullableType Function0<Unit> quitListener;
+    public @Nullable Function0<Unit> quitListener;
 
     /**
      * Selects the tip text: 1 storage, 2 camera, 3 location. Other values leave the layout's own
@@ -207,8 +209,8 @@ public final class PermissionTipDialog extends BaseDialog {
         this.permissionType = permissionType;
     }
 
-    @NonNull2
-    public final PermissionTipDialog setQuitListener(@NonNull2 Function0<Unit> listener) {
+    @NonNull
+    public final PermissionTipDialog setQuitListener(@NonNull Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.quitListener = listener;
         return this;

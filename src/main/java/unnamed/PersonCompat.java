@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import android.app.Person;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -18,13 +22,13 @@ public class PersonCompat {
     public static final String KEY_NAME = "name";
     public static final String KEY_URI = "uri";
     public static final String KEY_ICON = "icon";
-    @Nullable2
+    @Nullable
     public IconCompat mIcon;
-    @Nullable2
+    @Nullable
     public String mKey;
-    @Nullable2
+    @Nullable
     public CharSequence mName;
-    @Nullable2
+    @Nullable
     public String mUri;
     public boolean mIsBot;
     public boolean mIsImportant;
@@ -42,22 +46,22 @@ public class PersonCompat {
         mIsImportant = builder.mIsImportant;
     }
 
-    @Nullable2
+    @Nullable
     public CharSequence getName() {
         return mName;
     }
 
-    @Nullable2
+    @Nullable
     public IconCompat getIcon() {
         return mIcon;
     }
 
-    @Nullable2
+    @Nullable
     public String getUri() {
         return mUri;
     }
 
-    @Nullable2
+    @Nullable
     public String getKey() {
         return mKey;
     }
@@ -74,8 +78,8 @@ public class PersonCompat {
      * Uri takes priority. Otherwise the name gets a "name:" prefix: uri null and name "Ann" gives
      * "name:Ann". With neither set, every such person yields "".
      */
-    @NeverNull
-    @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP_PREFIX)
+    @NotNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public String getUriOrNameKey() {
         if (mUri != null) {
             return mUri;
@@ -86,7 +90,7 @@ public class PersonCompat {
         }
     }
 
-    @NeverNull
+    @NotNull
     public Builder toBuilder() {
         return new Builder(this);
     }
@@ -95,9 +99,9 @@ public class PersonCompat {
      * android.app.Person exists only from API 28. The icon is converted only when present, so a
      * null icon stays null.
      */
-    @MinApi(28)
-    @NeverNull
-    @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP_PREFIX)
+    @RequiresApi(28)
+    @NotNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public Person toAndroidPerson() {
         return new Person.Builder()
                 .setName(getName())
@@ -109,10 +113,10 @@ public class PersonCompat {
                 .build();
     }
 
-    @MinApi(28)
-    @NeverNull
-    @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP_PREFIX)
-    public static PersonCompat fromAndroidPerson(@NeverNull Person person) {
+    @RequiresApi(28)
+    @NotNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    public static PersonCompat fromAndroidPerson(@NotNull Person person) {
         return new PersonCompat.Builder()
                 .setName(person.getName())
                 .setIcon(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null)
@@ -127,7 +131,7 @@ public class PersonCompat {
      * The icon is stored as a nested bundle. Null fields are written as null entries rather than
      * left out.
      */
-    @NeverNull
+    @NotNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putCharSequence(KEY_NAME, mName);
@@ -142,8 +146,8 @@ public class PersonCompat {
     /**
      * Keys that are absent read as null, and the two flags read as false.
      */
-    @NeverNull
-    public static PersonCompat fromBundle(@NeverNull Bundle bundle) {
+    @NotNull
+    public static PersonCompat fromBundle(@NotNull Bundle bundle) {
         Bundle iconBundle = bundle.getBundle(KEY_ICON);
         return new PersonCompat.Builder()
                 .setName(bundle.getCharSequence(KEY_NAME))
@@ -159,9 +163,9 @@ public class PersonCompat {
      * Holds only strings and booleans. The icon is never written, and the name is flattened with
      * toString(), so any text styling is lost.
      */
-    @MinApi(22)
-    @NeverNull
-    @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP_PREFIX)
+    @RequiresApi(22)
+    @NotNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public PersistableBundle toPersistableBundle() {
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putString(KEY_NAME, mName != null ? mName.toString() : null);
@@ -172,10 +176,10 @@ public class PersonCompat {
         return persistableBundle;
     }
 
-    @MinApi(22)
-    @NeverNull
-    @VisibilityScope(VisibilityScope.Scope2.LIBRARY_GROUP_PREFIX)
-    public static PersonCompat fromPersistableBundle(@NeverNull PersistableBundle bundle) {
+    @RequiresApi(22)
+    @NotNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    public static PersonCompat fromPersistableBundle(@NotNull PersistableBundle bundle) {
         // No icon key is read, so a person restored from here always has a null icon.
         return new PersonCompat.Builder()
                 .setName(bundle.getString(KEY_NAME))
@@ -187,13 +191,13 @@ public class PersonCompat {
     }
 
     public static class Builder {
-        @Nullable2
+        @Nullable
         public CharSequence mName;
-        @Nullable2
+        @Nullable
         public IconCompat mIcon;
-        @Nullable2
+        @Nullable
         public String mUri;
-        @Nullable2
+        @Nullable
         public String mKey;
         public boolean mIsBot;
         public boolean mIsImportant;
@@ -212,37 +216,37 @@ public class PersonCompat {
             mIsImportant = person.mIsImportant;
         }
 
-        @NeverNull
+        @NotNull
         public PersonCompat build() {
             return new PersonCompat(this);
         }
 
-        @NeverNull
-        public Builder setName(@Nullable2 CharSequence name) {
+        @NotNull
+        public Builder setName(@Nullable CharSequence name) {
             mName = name;
             return this;
         }
-        @NeverNull
-        public Builder setIcon(@Nullable2 IconCompat icon) {
+        @NotNull
+        public Builder setIcon(@Nullable IconCompat icon) {
             mIcon = icon;
             return this;
         }
-        @NeverNull
-        public Builder setUri(@Nullable2 String uri) {
+        @NotNull
+        public Builder setUri(@Nullable String uri) {
             mUri = uri;
             return this;
         }
-        @NeverNull
-        public Builder setKey(@Nullable2 String key) {
+        @NotNull
+        public Builder setKey(@Nullable String key) {
             mKey = key;
             return this;
         }
-        @NeverNull
+        @NotNull
         public Builder setBot(boolean isBot) {
             mIsBot = isBot;
             return this;
         }
-        @NeverNull
+        @NotNull
         public Builder setImportant(boolean isImportant) {
             mIsImportant = isImportant;
             return this;

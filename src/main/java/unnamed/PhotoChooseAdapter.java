@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class PhotoChooseAdapter extends BaseMultiItemQuickAdapter<PhotoCho
     @NotNull
     public final Map<Integer, Boolean> selectedStates = new LinkedHashMap<>();
 
-    public PhotoChooseAdapter(@NotNull Context context, @MaybeNull List<PhotoChoosePicBean> data) {
+    public PhotoChooseAdapter(@NotNull Context context, @Nullable List<PhotoChoosePicBean> data) {
         super(data);
         Intrinsics.checkNotNullParameter(context, "context");
         addItemType(1, R.layout.item_check_in_choose_picture);

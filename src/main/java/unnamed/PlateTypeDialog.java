@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -18,31 +20,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlateTypeDialog extends BaseDialog {
 
-    @NonNull2
+    @NonNull
     public String initialType;
     /**
      * Changed by row taps. Must equal one of the four strings in updateSelection, or no row is
      * highlighted.
      */
-    @NonNull2
+    @NonNull
     public String selectedType;
-    @Nullable2
+    @Nullable
     public SelectionListener listener;
 
     public interface SelectionListener {
-        void onTypeSelected(@NonNull2 String plateType);
+        void onTypeSelected(@NonNull String plateType);
     }
 
     /**
      * Both fields start as currentType. Only selectedType changes later.
      */
-    public PlateTypeDialog(@NonNull2 Activity activity, @NonNull2 String currentType) {
+    public PlateTypeDialog(@NonNull Activity activity, @NonNull String currentType) {
         super(activity);
         this.initialType = currentType;
         this.selectedType = currentType;
     }
 
-    public final void setSelectionListener(@Nullable2 SelectionListener listener) {
+    public final void setSelectionListener(@Nullable SelectionListener listener) {
         this.listener = listener;
     }
 
@@ -125,7 +127,7 @@ public final class PlateTypeDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
         // Throws if the dialog has no window yet, so this must run after super.onCreate.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import androidx.annotation.RestrictTo;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,11 +14,11 @@ import java.util.TreeMap;
 public class PooledStatement implements SqlStatement2, SqlBinder {
 
     /** Maximum number of statements kept in the pool before trimming. */
-    @Keep2
+    @Keep
     public static final int MAX_POOL_SIZE = 15;
 
     /** Target size after trimming (evicts the highest-capacity entries first). */
-    @Keep2
+    @Keep
     public static final int TRIM_TARGET_SIZE = 10;
 
     /**
@@ -31,24 +32,24 @@ public class PooledStatement implements SqlStatement2, SqlBinder {
     public static final int TYPE_BLOB   = 5;
 
     /** Pool keyed by statement capacity (argument count). */
-    @Keep2
+    @Keep
     public static final TreeMap<Integer, PooledStatement> POOL = new TreeMap<>();
 
     // ---- instance state --------------------------------------------------
 
-    @Keep2 public final int capacity;       // max argument slots
+    @Keep public final int capacity;       // max argument slots
     /**
      * May be smaller than capacity when a larger pooled instance is reused. bindTo replays only
      * slots 1..argCount.
      */
-    @Keep2 public int argCount;             // actual args in current use
+    @Keep public int argCount;             // actual args in current use
     public volatile String sql;
 
     // Binding storage (1-indexed; index 0 unused)
-    @Keep2 public final byte[][] blobValues;
-    @Keep2 public final double[] doubleValues;
-    @Keep2 public final long[] longValues;
-    @Keep2 public final String[] stringValues;
+    @Keep public final byte[][] blobValues;
+    @Keep public final double[] doubleValues;
+    @Keep public final long[] longValues;
+    @Keep public final String[] stringValues;
     public final int[] bindTypes;
 
     // ---- constructor -----------------------------------------------------

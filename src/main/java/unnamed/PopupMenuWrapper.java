@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -193,7 +194,7 @@ public class PopupMenuWrapper {
 	 *
 	 * @param listener The {@link OnDismissListener} to use.
 	 */
-	public void setOnDismissListener(@Nullable2 PopupMenuWrapper.OnDismissListener listener) {
+	public void setOnDismissListener(@Nullable PopupMenuWrapper.OnDismissListener listener) {
 		mOnDismissListener = listener;
 	}
 
@@ -222,7 +223,7 @@ public class PopupMenuWrapper {
 	 * @param listener The {@link OnMenuItemClickListener} to use.
 	 */
 	public void setOnMenuItemClickListener(
-			@Nullable2 PopupMenuWrapper.OnMenuItemClickListener listener) {
+			@Nullable PopupMenuWrapper.OnMenuItemClickListener listener) {
 		mMenuItemClickListener = listener;
 	}
 

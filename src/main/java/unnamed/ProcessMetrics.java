@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class ProcessMetrics {
   public final Long timeoutMillis;
   public final RetryPolicy retryPolicy;
@@ -22,31 +24,31 @@ public final class ProcessMetrics {
    * The fieldNumber values 1 to 5 follow the order in which the fields are declared, not the order
    * of these getters.
    */
-  @MaybeNull
+  @Nullable
   @ProtoField(fieldNumber = 5)
   public final Boolean getEnableCache() {
     return enableCache;
   }
 
-  @MaybeNull
+  @Nullable
   @ProtoField(fieldNumber = 2)
   public final RetryPolicy getRetryPolicy() {
     return retryPolicy;
   }
 
-  @MaybeNull
+  @Nullable
   @ProtoField(fieldNumber = 4)
   public final Boolean getEnableAnalytics() {
     return enableAnalytics;
   }
 
-  @MaybeNull
+  @Nullable
   @ProtoField(fieldNumber = 1)
   public final Long getTimeoutMillis() {
     return timeoutMillis;
   }
 
-  @MaybeNull
+  @Nullable
   @ProtoField(fieldNumber = 3)
   public final Boolean getEnableLogging() {
     return enableLogging;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.ProgressBar;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +13,8 @@ public final class ProgressBarFactory extends Lambda<ProgressBar> implements Fac
     }
 
     @Override
-    @NonNull2
-    public final ProgressBar invoke(@NonNull2 Context ctx) {
+    @NonNull
+    public final ProgressBar invoke(@NonNull Context ctx) {
         // The horizontal style attribute gives a bar instead of the default spinner; no XML
         // attributes are passed.
         return new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);

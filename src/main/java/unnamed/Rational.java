@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 
-@MinApi(21)
+@RequiresApi(21)
 public final class Rational {
     public final long denominator;
     public final long numerator;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 
 public abstract class RemoteCall<C> {
 
-    public abstract void execute(@SuppressLint({"UnknownNullness"}) C client, @Nullable2 ResultSink resultSink);
+    public abstract void execute(@SuppressLint({"UnknownNullness"}) C client, @Nullable ResultSink resultSink);
 
     @Internal
     public abstract void release();

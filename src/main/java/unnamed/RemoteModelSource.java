@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -10,20 +11,20 @@ public abstract class RemoteModelSource {
   /**
    * Firebase ML model name.
    */
-  public final @MaybeNull String modelName;
+  public final @Nullable String modelName;
 
   @PublicApiAnnotation
-  public RemoteModelSource(@MaybeNull String modelName) {
+  public RemoteModelSource(@Nullable String modelName) {
     this.modelName = modelName;
   }
 
   /** Returns Firebase ML model name. */
-  public final @MaybeNull String getModelName() {
+  public final @Nullable String getModelName() {
     return modelName;
   }
 
   @Override
-  public boolean equals(@MaybeNull Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (obj == this) {
       return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
@@ -38,7 +39,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 @Keep
 public abstract class RemoteServiceClient<T extends IInterface> {
-    @Nullable2
+    @Nullable
     public volatile String disconnectReason = null;
 
     /**
@@ -51,7 +52,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     public int lastSuspendedCause;
     public long lastConnectedTime;
-    @Nullable2
+    @Nullable
     public volatile String serviceTag = null;
 
 
@@ -88,11 +89,11 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     public final Object serviceBrokerLock = new Object();
 
-    @Nullable2
+    @Nullable
     @GuardedBy("mLock")
     public IInterface service;
 
-    @Nullable2
+    @Nullable
     public final String clientTag;
     public final Context context;
     public final Handler handler;
@@ -103,14 +104,14 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Beta
     @NonNull
     public AtomicInteger connectionCounter = new AtomicInteger(0);
-    @Nullable2
+    @Nullable
     public final ConnectionCallbacks connectionCallbacks;
-    @Nullable2
+    @Nullable
     public final OnConnectionFailedListener connectionFailedListener;
 
     public final ArrayList listeners = new ArrayList<>();
 
-    @Nullable2
+    @Nullable
     @GuardedBy("mServiceBrokerLock")
     public ServiceBroker serviceBroker;
     /**
@@ -119,13 +120,13 @@ public abstract class RemoteServiceClient<T extends IInterface> {
      */
     @GuardedBy("mLock")
     public int connectState = 1;
-    @Nullable2
+    @Nullable
     public ConnectionResult connectionResult = null;
 
     public boolean fallbackAttempted = false;
-    @Nullable2
+    @Nullable
     public volatile ConnectionInfo connectionInfo = null;
-    @Nullable2
+    @Nullable
     @GuardedBy("mLock")
     public ServiceConnection2 serviceConnection;
 
@@ -143,8 +144,8 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Keep
     public RemoteServiceClient(@NonNull Context context, @NonNull Handler handler,
                                @NonNull ConnectionManager manager, @NonNull ApiAvailability availability,
-                               int clientVersion, @Nullable2 ConnectionCallbacks callbacks,
-                               @Nullable2 OnConnectionFailedListener failedListener) {
+                               int clientVersion, @Nullable ConnectionCallbacks callbacks,
+                               @Nullable OnConnectionFailedListener failedListener) {
         Preconditions4.checkNotNull(context, "Context must not be null");
         this.context = context;
         Preconditions4.checkNotNull(handler, "Handler must not be null");
@@ -162,8 +163,8 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     @Keep
     public RemoteServiceClient(@NonNull Context context, @NonNull Looper looper,
-                               int clientVersion, @Nullable2 ConnectionCallbacks callbacks,
-                               @Nullable2 OnConnectionFailedListener failedListener, @Nullable2 String clientTag) {
+                               int clientVersion, @Nullable ConnectionCallbacks callbacks,
+                               @Nullable OnConnectionFailedListener failedListener, @Nullable String clientTag) {
         // Callbacks and listener go through checkNotNull here, unlike in the Handler-taking
         // constructor.
         this(context, looper, ConnectionManager.getInstance(context), ApiAvailability.getInstance(), clientVersion,
@@ -174,8 +175,8 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Keep
     public RemoteServiceClient(@NonNull Context context, @NonNull Looper looper,
                                @NonNull ConnectionManager manager, @NonNull ApiAvailability availability,
-                               int clientVersion, @Nullable2 ConnectionCallbacks callbacks,
-                               @Nullable2 OnConnectionFailedListener failedListener, @Nullable2 String clientTag) {
+                               int clientVersion, @Nullable ConnectionCallbacks callbacks,
+                               @Nullable OnConnectionFailedListener failedListener, @Nullable String clientTag) {
         Preconditions4.checkNotNull(context, "Context must not be null");
         this.context = context;
         Preconditions4.checkNotNull(looper, "Looper must not be null");
@@ -294,7 +295,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         client.setConnectStateLocked(state, service);
     }
 
-    private void setConnectStateLocked(int state, @Nullable2 IInterface service) {
+    private void setConnectStateLocked(int state, @Nullable IInterface service) {
         // A service must be passed exactly when the new state is CONNECTED (4). For example, (1,
         // null) and (4, binder) pass, while (4, null) or (2, binder) fail the check before any
         // state is written.
@@ -408,7 +409,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public IBinder getServiceBinder() {
         synchronized (this.serviceBrokerLock) {
             if (this.serviceBroker == null) {
@@ -431,7 +432,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    public void onServiceConnected(int status, @Nullable2 IBinder binder, @Nullable2 Bundle info, int resultCode) {
+    public void onServiceConnected(int status, @Nullable IBinder binder, @Nullable Bundle info, int resultCode) {
 
         ConnectedCallback callback = new ConnectedCallback(this, status, binder, info);
         // Message 1 carries resultCode as arg1 and -1 as arg2. The callback object holds status,
@@ -501,7 +502,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public final Feature[] getRemoteFeatures() {
         ConnectionInfo info = this.connectionInfo;
         // Stays null until connection info is set, so callers must handle null.
@@ -509,7 +510,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public String getStartServiceAction() {
         return null;
     }
@@ -548,7 +549,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public abstract T createServiceInterface(@NonNull IBinder binder);
 
     @Keep
@@ -572,7 +573,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public String getDisconnectReason() {
         return this.disconnectReason;
     }
@@ -695,7 +696,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public ConnectionTelemetryConfiguration getTelemetryConfiguration() {
         ConnectionInfo info = this.connectionInfo;
         if (info == null) {
@@ -705,7 +706,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public Bundle getConnectionHint() {
         return null;
     }
@@ -734,14 +735,14 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public Account getAccount() {
         return null;
     }
 
     @Beta
     @Keep
-    public void resolveConnectionFailure(@NonNull RemoteServiceClient.ConnectionProgressCallbacks connectionCallbacks, int errorCode, @Nullable2 PendingIntent pendingIntent) {
+    public void resolveConnectionFailure(@NonNull RemoteServiceClient.ConnectionProgressCallbacks connectionCallbacks, int errorCode, @Nullable PendingIntent pendingIntent) {
         Preconditions4.checkNotNull(connectionCallbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = connectionCallbacks;
         Handler handler = this.handler;
@@ -752,7 +753,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     @WorkerThread
     @Keep
-    public void getRemoteService(@Nullable2 AccountAccessor account, @NonNull Set<Scope> scope) {
+    public void getRemoteService(@Nullable AccountAccessor account, @NonNull Set<Scope> scope) {
 
         Bundle args = this.createBundle();
         int clientVersion = this.clientVersion;
@@ -852,12 +853,12 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @Keep
-    @Nullable2
+    @Nullable
     public Executor getExecutor() {
         return null;
     }
 
-    public final void sendErrorMessage(int status, @Nullable2 Bundle bundle, int counter) {
+    public final void sendErrorMessage(int status, @Nullable Bundle bundle, int counter) {
         Handler handler = this.handler;
         // Message 7 carries the given counter as arg1 and -1 as arg2.
         handler.sendMessage(handler.obtainMessage(7, counter, -1, new DisconnectEvent(this, status, null)));
@@ -935,7 +936,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         void onConnectionSuspended(int cause);
 
         @Keep
-        void onConnected3(@Nullable2 Bundle connectionHint);
+        void onConnected3(@Nullable Bundle connectionHint);
     }
 
     @Keep

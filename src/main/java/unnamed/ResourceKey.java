@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Identity of a loaded resource. equals and hashCode cover the same four fields, so equal keys
  * hash alike; change both together.
@@ -23,13 +25,13 @@ public final class ResourceKey {
     }
 
     @KeyAnnotation(version = 1)
-    @Nullable2
+    @Nullable
     public final LoadKey getKey() {
         return this.key;
     }
 
     @Override
-    public final boolean equals(@Nullable2 Object object) {
+    public final boolean equals(@Nullable Object object) {
         if (object == this) {
             return true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -17,7 +18,7 @@ public interface ResourceTransformer<Z, R> {
      * @param options     The options to use.
      * @return The transcoded resource, or null.
      */
-    @Nullable2
+    @Nullable
     Loadable<R> transcode(@NonNull Loadable<Z> toTranscode,
                            @NonNull LoadOptions options);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ResponseHolder {
     public final ImageSource status;
     public final Boolean success;
@@ -13,13 +15,13 @@ public final class ResponseHolder {
     }
 
     @Field(order = 1)
-    @Nullable2
+    @Nullable
     public final ImageSource getStatus() {
         return this.status;
     }
 
     @Field(order = 2)
-    @Nullable2
+    @Nullable
     public final Boolean getSuccess() {
         return this.success;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ResultListener
 {
-	void onOpen(@Nullable2 OpenEvent openEvent);
-	void onClose(@Nullable2 CloseEvent closeEvent);
+	void onOpen(@Nullable OpenEvent openEvent);
+	void onClose(@Nullable CloseEvent closeEvent);
 }

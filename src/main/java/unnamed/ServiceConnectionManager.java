@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class ServiceConnectionManager extends ConnectionManager
   }
 
   @Override
-  public final boolean bindService(ConnectionRequest paramConnectionRequest, ServiceConnection paramServiceConnection, String paramString, @Nullable2 Executor paramExecutor)
+  public final boolean bindService(ConnectionRequest paramConnectionRequest, ServiceConnection paramServiceConnection, String paramString, @Nullable Executor paramExecutor)
   {
     Preconditions.checkNotNull(paramServiceConnection, "ServiceConnection must not be null");
     synchronized (connectionStatus)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 
@@ -8,7 +9,7 @@ public class ServiceLocator2 {
     @NonNull
     public static final ComponentRegistry locator = new ComponentRegistry(ComponentFactory.loadComponents());
 
-    @Nullable2
+    @Nullable
     public static <T extends Component> T get(@NonNull Class<T> clazz) {
         return locator.lookup(clazz);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -63,7 +64,7 @@ public class SignInAccountStore {
     }
 
     @KeepForSdk
-    @Nullable2
+    @Nullable
     public GoogleSignInOptions getSignInOptions() {
         // Options are found through the default account id. Returns null when no default is set,
         // the entry is absent or it fails to parse.
@@ -98,7 +99,7 @@ public class SignInAccountStore {
     }
 
     @KeepForSdk
-    @Nullable2
+    @Nullable
     public GoogleSignInAccount getSignInAccount() {
         // Same lookup as getSignInOptions, with the same null cases.
         String accountId = this.getString("defaultGoogleSignInAccount");
@@ -137,7 +138,7 @@ public class SignInAccountStore {
     }
 
     @KeepForSdk
-    @Nullable2
+    @Nullable
     public String getRefreshToken() {
         return this.getString("refreshToken");
     }
@@ -176,7 +177,7 @@ public class SignInAccountStore {
 
     }
 
-    @Nullable2
+    @Nullable
     public final String getString(@NonNull String key) {
         this.prefsLock.lock();
 
@@ -192,7 +193,7 @@ public class SignInAccountStore {
     }
 
     public static final Lock instanceLock = new ReentrantLock();
-    @Nullable2
+    @Nullable
     @GuardedBy("sLk")
     public static SignInAccountStore instance;
     @GuardedBy("mLk")

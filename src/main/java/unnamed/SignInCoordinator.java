@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,8 +27,8 @@ public final class SignInCoordinator extends GmsClientBase implements Connection
     public final Set scopes;
     public final Api.ClientBuilder clientBuilder;
 
-    @WorkerThreadOnly
-    public SignInCoordinator(Context context, Handler handler, @NonNullValue ClientOptions2 clientOptions) {
+    @WorkerThread
+    public SignInCoordinator(Context context, Handler handler, @NonNull ClientOptions2 clientOptions) {
         Api.ClientBuilder clientBuilder = CLIENT_FACTORY;
         this.context = context;
         this.handler = handler;
@@ -61,7 +64,7 @@ public final class SignInCoordinator extends GmsClientBase implements Connection
         return signInCoordinator.callbacks;
     }
 
-    @WorkerThreadOnly
+    @WorkerThread
     public final void startSignIn(SignInCallbacks signInCallbacks) {
         // An earlier client is disconnected before it is replaced, so at most one stays connected.
         Api.Client client = this.signInClient;
@@ -97,20 +100,20 @@ public final class SignInCoordinator extends GmsClientBase implements Connection
     }
 
     @Override
-    @WorkerThreadOnly
-    public final void onConnected(@NullableValue Bundle bundle) {
+    @WorkerThread
+    public final void onConnected(@Nullable Bundle bundle) {
         // Relies on startSignIn having built signInClient.
         this.signInClient.signIn(this);
     }
 
     @Override
-    @WorkerThreadOnly
-    public final void onConnectionFailed(@NonNullValue ConnectionResult connectionResult) {
+    @WorkerThread
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         this.callbacks.onSignInFailed(connectionResult);
     }
 
     @Override
-    @WorkerThreadOnly
+    @WorkerThread
     public final void onConnectionSuspended(int i) {
         this.signInClient.disconnect();
     }

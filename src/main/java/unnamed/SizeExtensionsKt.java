@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import android.util.Size;
 import android.util.SizeF;
 
@@ -14,8 +16,8 @@ public final class SizeExtensionsKt {
 	/**
 	 * Component function for [SizeF] that returns [SizeF.getWidth].
 	 */
-	@ApiLevel(value = 21)
-	public static final float component1(@NonNull2 SizeF $receiver) {
+	@RequiresApi(value = 21)
+	public static final float component1(@NonNull SizeF $receiver) {
 		// Fails fast on a null receiver and names the parameter in the error.
 		Intrinsics.checkParameterIsNotNull($receiver, "$this$component1");
 		return $receiver.getWidth();
@@ -24,8 +26,8 @@ public final class SizeExtensionsKt {
 	/**
 	 * Component function for [SizeF] that returns [SizeF.getHeight].
 	 */
-	@ApiLevel(value = 21)
-	public static final float component2(@NonNull2 SizeF $receiver) {
+	@RequiresApi(value = 21)
+	public static final float component2(@NonNull SizeF $receiver) {
 		Intrinsics.checkParameterIsNotNull($receiver, "$this$component2");
 		return $receiver.getHeight();
 	}
@@ -33,8 +35,8 @@ public final class SizeExtensionsKt {
 	/**
 	 * Component function for [Size] that returns [Size.getWidth].
 	 */
-	@ApiLevel(value = 21)
-	public static final int component1(@NonNull2 Size $receiver) {
+	@RequiresApi(value = 21)
+	public static final int component1(@NonNull Size $receiver) {
 		Intrinsics.checkParameterIsNotNull($receiver, "$this$component1");
 		return $receiver.getWidth();
 	}
@@ -42,8 +44,8 @@ public final class SizeExtensionsKt {
 	/**
 	 * Component function for [Size] that returns [Size.getHeight].
 	 */
-	@ApiLevel(value = 21)
-	public static final int component2(@NonNull2 Size $receiver) {
+	@RequiresApi(value = 21)
+	public static final int component2(@NonNull Size $receiver) {
 		Intrinsics.checkParameterIsNotNull($receiver, "$this$component2");
 		return $receiver.getHeight();
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -16,8 +17,8 @@ public final class SlideUpAnimatorProvider implements AnimatorProvider
      * @return the animator that performs the animation
      */
     @Override
-    @NonNull2
-    public Animator[] createAnimators(@NonNull2 View view)
+    @NonNull
+    public Animator[] createAnimators(@NonNull View view)
     {
         Intrinsics.checkParameterIsNotNull(view, "view");
 

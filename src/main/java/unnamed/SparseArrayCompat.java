@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -87,7 +88,7 @@ public class SparseArrayCompat<E> implements Cloneable {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable2
+  @Nullable
   public E putIfAbsent(int key, E value) {
     // A key mapped to null counts as absent and is overwritten. The result is the old value, which
     // is null whenever the put happened.
@@ -188,7 +189,7 @@ public class SparseArrayCompat<E> implements Cloneable {
   /**
    * Gets the Object mapped from the specified key, or <code>null</code> if no such mapping has been made.
    */
-  @Nullable2
+  @Nullable
   public E get(int key) {
     return getOrDefault(key, null);
   }
@@ -402,7 +403,7 @@ public class SparseArrayCompat<E> implements Cloneable {
    * @return The previous value mapped to the specified key.
    */
   @SuppressWarnings("unchecked")
-  @Nullable2
+  @Nullable
   public E replaceValue(int key, E value) {
     // Returns null both for an absent key and for a previous null value. An absent key is not
     // added.

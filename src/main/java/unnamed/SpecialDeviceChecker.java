@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import android.os.Build;
 import android.util.Pair;
 
@@ -8,7 +9,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-@MinApi(21)
+@RequiresApi(21)
 public class SpecialDeviceChecker implements Component {
   public static final Set<Pair<String, String>> BLOCKED_DEVICES = new HashSet<>(Arrays.asList(
       new Pair<>("sprd", "lemp")));

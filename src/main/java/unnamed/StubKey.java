@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class StubKey
 {
 
     @Override
-    public final boolean equals(@Nullable2 Object obj)
+    public final boolean equals(@Nullable Object obj)
     {
         throw null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -14,7 +15,7 @@ public final class TelemetryLogger {
     public final TelemetryClient telemetryClient;
     public final AtomicLong lastLogTimeMs = new AtomicLong(-1L);
 
-    @Keep2
+    @Keep
     public TelemetryLogger(Context context, String libraryName) {
         this.telemetryClient = TelemetryClients.getClient(context, TelemetryOptions.builder().setApi("mlkit:vision").build());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class TelemetryLogger2 implements TelemetryListener {
         defaultLogger = new LazyInstance<>(new DefaultTransportFactory(backendFactory));
     }
 
-    @Keep2
+    @Keep
     public static TelemetryEvent buildEvent(TelemetryConfig config, EventData eventTelemetry) {
         return TelemetryEvent.ofTelemetry(eventTelemetry.toTelemetry(config.getLoggingMode(), false));
     }

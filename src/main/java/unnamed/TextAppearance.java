@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -42,16 +43,16 @@ public class TextAppearance {
    * Not final, unlike the other attributes. It is 0 when the theme gives no text size.
    */
   public float textSize;
-  @MaybeNull public final ColorStateList textColor;
-  @MaybeNull public final ColorStateList textColorHint;
-  @MaybeNull public final ColorStateList textColorLink;
+  @Nullable public final ColorStateList textColor;
+  @Nullable public final ColorStateList textColorHint;
+  @Nullable public final ColorStateList textColorLink;
   public final int textStyle;
   public final int typefaceIndex;
-  @MaybeNull public final String fontFamily;
+  @Nullable public final String fontFamily;
   @FontRes public final int fontId;
 
   public final boolean textAllCaps;
-  @MaybeNull public final ColorStateList shadowColor;
+  @Nullable public final ColorStateList shadowColor;
   public final float shadowDx;
   public final float shadowDy;
   public final float shadowRadius;

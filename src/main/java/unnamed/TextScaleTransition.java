@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -41,7 +42,7 @@ public class TextScaleTransition extends EventSource {
     }
 
     @Override
-    public Animator createAnimator(@NonNull ViewGroup viewGroup, @Nullable2 TransitionValues transitionValues, @Nullable2 TransitionValues transitionValues2) {
+    public Animator createAnimator(@NonNull ViewGroup viewGroup, @Nullable TransitionValues transitionValues, @Nullable TransitionValues transitionValues2) {
         if (transitionValues != null) {
             // With no end values there is nothing to animate toward, so no animator is made.
             if (transitionValues2 == null) {

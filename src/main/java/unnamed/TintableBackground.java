@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
@@ -14,14 +15,14 @@ public interface TintableBackground {
      *
      * @param tint the tint to apply, may be null to clear tint
      */
-    void setSupportBackgroundTintList(@Nullable2 ColorStateList tint);
+    void setSupportBackgroundTintList(@Nullable ColorStateList tint);
 
     /**
      * Returns the tint applied to the view's background, if any.
      *
      * @return the tint applied to the view's background
      */
-    @Nullable2
+    @Nullable
     ColorStateList getSupportBackgroundTintList();
 
     /**
@@ -30,12 +31,12 @@ public interface TintableBackground {
      *
      * @param tintMode the blending mode used to apply the tint, may be null to clear tint
      */
-    void setSupportBackgroundTintMode(@Nullable2 PorterDuff.Mode tintMode);
+    void setSupportBackgroundTintMode(@Nullable PorterDuff.Mode tintMode);
 
     /**
      * Returns the blending mode used to apply the tint to the background drawable, if specified.
      */
-    @Nullable2
+    @Nullable
     PorterDuff.Mode getSupportBackgroundTintMode();
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +10,11 @@ import androidx.annotation.NonNull;
 /**
  * Both methods may return null, so callers must handle a missing animator.
  */
-@ApiRequirement(21)
+@RequiresApi(21)
 public interface TransitionAnimatorFactory {
-    @Nullable2
+    @Nullable
     Animator createEnterAnimator(@NonNull ViewGroup container, @NonNull View view);
 
-    @Nullable2
+    @Nullable
     Animator createExitAnimator(@NonNull ViewGroup container, @NonNull View view);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -152,7 +153,7 @@ public class TransitionManager{
      * @param transition The transition to use for this scene change. A
      * value of null causes the scene change to happen with no transition.
      */
-    public static void go(@NonNull Scene scene, @Nullable2 EventSource transition) {
+    public static void go(@NonNull Scene scene, @Nullable EventSource transition) {
         runTransition(scene, transition);
     }
 
@@ -195,7 +196,7 @@ public class TransitionManager{
      *                    value of null causes the default transition to be used.
      */
     public static void beginDelayedTransition(@NonNull final ViewGroup sceneRoot,
-                                              @Nullable2 EventSource transition) {
+                                              @Nullable EventSource transition) {
         // A root that is not yet laid out gets no transition, and its changes simply apply.
         if (!pendingSceneRoots.contains(sceneRoot) && ViewCompat.isLaidOut(sceneRoot)) {
             pendingSceneRoots.add(sceneRoot);
@@ -246,7 +247,7 @@ public class TransitionManager{
      * @param transition The transition to be run whenever the given
      * scene is applied. A null value falls back to the default transition.
      */
-    public void setTransitionForScene(@NonNull Scene scene, @Nullable2 EventSource transition) {
+    public void setTransitionForScene(@NonNull Scene scene, @Nullable EventSource transition) {
         sceneTransitions.put(scene, transition);
     }
 
@@ -263,7 +264,7 @@ public class TransitionManager{
      * set for the entered scene.
      */
     public void setTransitionForScenes(@NonNull Scene fromScene, @NonNull Scene toScene,
-                                       @Nullable2 EventSource transition) {
+                                       @Nullable EventSource transition) {
         SimpleMap<Scene, EventSource> sceneTransitionMap = sceneRootTransitions.get(toScene);
         if (sceneTransitionMap == null) {
             sceneTransitionMap = new SimpleMap<>();

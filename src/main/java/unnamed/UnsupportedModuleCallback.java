@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
@@ -15,13 +16,13 @@ public class UnsupportedModuleCallback extends ModuleInstallCallbacksBase {
    */
   @Override
   public void onModuleInstallResponse(
-      Status status, @Nullable2 ModuleInstallResponse moduleInstallResponse) {
+      Status status, @Nullable ModuleInstallResponse moduleInstallResponse) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   public void onModuleInstallIntentResponse(
-      Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) {
+      Status status, @Nullable ModuleInstallIntentResponse moduleInstallIntentResponse) {
     throw new UnsupportedOperationException();
   }
 
@@ -33,7 +34,7 @@ public class UnsupportedModuleCallback extends ModuleInstallCallbacksBase {
 
   @Override
   public void onModuleAvailabilityResponse(
-      Status status, @Nullable2 ModuleAvailabilityResponse moduleAvailabilityResponse) {
+      Status status, @Nullable ModuleAvailabilityResponse moduleAvailabilityResponse) {
     throw new UnsupportedOperationException();
   }
 }

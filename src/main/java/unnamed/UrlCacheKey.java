@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -18,16 +19,16 @@ import com.bumptech.glide.load.model.Headers;
  */
 public class UrlCacheKey implements Key {
     public static final String SAFE_URL_CHARS = "@#&=*+-_.,:!?()/~'%;$";
-    @Nullable2
+    @Nullable
     public final URL url;
-    @Nullable2
+    @Nullable
     public final String urlString;
-    @Nullable2
+    @Nullable
     public URL cachedUrl;
-    @Nullable2
+    @Nullable
     public String safeUrlString;
     public final Headers headers;
-    @Nullable2
+    @Nullable
     public volatile byte[] cachedKeyBytes;
     public int cachedHash;
 

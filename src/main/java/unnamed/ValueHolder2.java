@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueHolder2 {
     @Override
-    public final boolean equals(@Nullable2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         throw null;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueHolder3
 {
     @Override
-    public final boolean equals(@Nullable2 final Object o) {
+    public final boolean equals(@Nullable final Object o) {
         throw null;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class ValueKey {
   @Override
-  public final boolean equals(@MaybeNull Object other) {
+  public final boolean equals(@Nullable Object other) {
     // throw null raises a NullPointerException on every call.
     throw null;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ValueListener {
     /**
      * The argument may be null, so implementations must handle that.
      */
-    void onValueChanged(@Nullable2 ViewParameters viewParameters);
+    void onValueChanged(@Nullable ViewParameters viewParameters);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueWrapper {
 
   @SuppressWarnings("EqualsWhichDoesntCheckParameterClass")
   @Override
-  public final boolean equals(@Nullable2 Object object) {
+  public final boolean equals(@Nullable Object object) {
     throw null;
   }
 

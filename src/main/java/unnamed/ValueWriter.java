@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ public interface ValueWriter {
 
   /** Writes a {@code String}. */
   @NonNull
-  ValueWriter writeString(@Nullable2 String value) throws IOException;
+  ValueWriter writeString(@Nullable String value) throws IOException;
 
   /** Writes an {@code int}. */
   @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Immutable model holding a name, two actions and their options. create() builds a fresh
  * ViewActionContent on every call and passes this model into it.
@@ -24,7 +26,7 @@ public class ViewAction implements ContentModel {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Content create(ContentOptions contentOptions, BaseLayer layer) {
         return new ViewActionContent(contentOptions, layer, this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -14,26 +15,26 @@ import org.jetbrains.anko._LinearLayout;
 public final class ViewFactories {
     public static final ViewFactories INSTANCE = new ViewFactories();
 
-    @NonNull2
+    @NonNull
     public static final Factory<Context, _LinearLayout> layoutFactory = LinearLayoutFactory.INSTANCE;
 
-    @NonNull2
+    @NonNull
     public static final Factory<Context, EditText> editTextFactory = EditTextFactory.INSTANCE;
 
-    @NonNull2
+    @NonNull
     public static final Factory<Context, ProgressBar> progressBarFactory = ProgressBarFactory.INSTANCE;
 
-    @NonNull2
+    @NonNull
     public final Factory<Context, _LinearLayout> getLayoutFactory() {
         return layoutFactory;
     }
 
-    @NonNull2
+    @NonNull
     public final Factory<Context, EditText> getEditTextFactory() {
         return editTextFactory;
     }
 
-    @NonNull2
+    @NonNull
     public final Factory<Context, ProgressBar> getProgressBarFactory() {
         return progressBarFactory;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Point;
@@ -212,7 +213,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
         return this;
     }
 
-    @Keep2
+    @Keep
     public static final class SizeDeterminer {
         public static final int UNKNOWN_SIZE = 0;
         public final List<SizeCallback> callbacks;
@@ -224,7 +225,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
          * Static: computed once from the first context and shared by every instance.
          */
         @Nullable
-        @Keep2
+        @Keep
         public static Integer maxDisplayLength;
 
         public SizeDeterminer(@NonNull final View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewTreeOwnersKt
 {
   @NotNull
-  public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(@NonNull2 View paramView)
+  public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(@NonNull View paramView)
   {
     Intrinsics.checkNotNullParameter(paramView, "<this>");
     return ViewModelStoreOwners.get(paramView);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Empty marker interface whose visibility is scoped to the library.
  */
-@VisibilityScope(VisibilityScope.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface VisibilityMarker{
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -21,7 +22,7 @@ public final class WeakImageRequest extends ImageRequest {
 
   @Override
   public final void onResourceReady(
-      @Nullable2 Drawable drawable, boolean wasCached, boolean isRetired, boolean sentFromDiskRequest) {
+      @Nullable Drawable drawable, boolean wasCached, boolean isRetired, boolean sentFromDiskRequest) {
     // Retired requests deliver nothing, and a collected manager also drops the result.
     if (!isRetired) {
       ImageManager.OnImageLoadedListener manager = (ImageManager.OnImageLoadedListener)this.managerRef.get();
@@ -33,7 +34,7 @@ public final class WeakImageRequest extends ImageRequest {
   }
 
   @Override
-  public final boolean equals(@Nullable2 Object other) {
+  public final boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     } else if (!(other instanceof WeakImageRequest)) {

@@ -1,9 +1,9 @@
 package com.efs.sdk.net.registry.interceptor;
 
+import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.KotlinNullable;
 
 public interface ResourceInterceptor {
    interface BaseInfo {
@@ -35,7 +35,7 @@ public interface ResourceInterceptor {
       /**
        * The body may be null, and reading it may throw IOException, so callers handle both.
        */
-      @KotlinNullable
+      @Nullable
       byte[] readBody() throws IOException;
    }
 
@@ -46,8 +46,8 @@ public interface ResourceInterceptor {
    /**
     * A null result is allowed, and mimeType, encoding and inputStream may each be null.
     */
-   @KotlinNullable
-   InputStream interceptRequest(String url, @KotlinNullable String mimeType, @KotlinNullable String encoding, @KotlinNullable InputStream inputStream);
+   @Nullable
+   InputStream interceptRequest(String url, @Nullable String mimeType, @Nullable String encoding, @Nullable InputStream inputStream);
 
    void clear();
 }

@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: a nullness annotation under an invented name.
-package unnamed;
-
-public @interface KotlinNullable {
-}
