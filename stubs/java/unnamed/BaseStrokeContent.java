@@ -6,10 +6,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import java.util.List;
+import com.airbnb.lottie.animation.LPaint;
 
 public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     // The stroke paint.
-    public final Paint paint = new LottiePaint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG);
 
     public BaseStrokeContent(ContentOptions lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
                              float miterLimit, IntegerKeyframeAnimation opacity, FloatKeyframeAnimation width,

@@ -10,13 +10,14 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.LPaint;
 
 /**
  * Fills the union of the path contents that follow it, using animated color and opacity.
  */
 public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     public final Path path = new Path();
-    public final Paint fillPaint = new LottiePaint(1);
+    public final Paint fillPaint = new LPaint(1);
     public final BaseLayer layerAnimationHost;
     public final List<PathContent> pathContents = new ArrayList<>();
     public final String contentName;
