@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.FloatRange;
 import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.L;
 
 public class CompositionLayer extends BaseLayer {
 
@@ -92,7 +93,7 @@ public class CompositionLayer extends BaseLayer {
 
     @Override
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        LottieTrace.beginSection("CompositionLayer#draw");
+        L.beginSection("CompositionLayer#draw");
         layerBounds.set(0, 0, layerModel.getPreCompWidth(), layerModel.getPreCompHeight());
         parentMatrix.mapRect(layerBounds);
         // With several children and partial alpha, drawing each child at that alpha would let
@@ -118,7 +119,7 @@ public class CompositionLayer extends BaseLayer {
         }
         canvas.restore();
 
-        LottieTrace.endSection("CompositionLayer#draw");
+        L.endSection("CompositionLayer#draw");
     }
 
     @Override

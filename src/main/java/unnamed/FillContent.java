@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.L;
 
 /**
  * Fills the union of the path contents that follow it, using animated color and opacity.
@@ -72,7 +73,7 @@ public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.An
     @Override
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         if (!this.hidden) {
-            LottieTrace.beginSection("FillContent#draw");
+            L.beginSection("FillContent#draw");
             this.fillPaint.setColor(((ColorKeyframeAnimation)this.colorAnimation).getIntValue());
             // Opacity runs 0-100 and scales the parent alpha. parentAlpha 255 at opacity 50 gives
             // 127.
@@ -90,7 +91,7 @@ public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.An
             }
 
             canvas.drawPath(this.path, this.fillPaint);
-            LottieTrace.endSection("FillContent#draw");
+            L.endSection("FillContent#draw");
         }
     }
 
