@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import android.graphics.Path;
 import android.graphics.PointF;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Keyframe implementation for spacial paths.
@@ -27,7 +28,7 @@ public class PathKeyframe extends Keyframe<PointF>
         final Object endValue = this.endValue;
         final boolean equalPoints = endValue != null && this.startValue != null && ((PointF)this.startValue).equals(((PointF)endValue).x, ((PointF)endValue).y);
         if (this.endValue != null && !equalPoints) {
-            this.path = PathUtils.createPath((PointF)this.startValue, (PointF)this.endValue, this.keyframe.pathCp1, this.keyframe.pathCp2);
+            this.path = Utils.createPath((PointF)this.startValue, (PointF)this.endValue, this.keyframe.pathCp1, this.keyframe.pathCp2);
         }
     }
     
