@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.model.DocumentData;
 
 public class DoubleList {
-    public DoubleList(List<Keyframe<KeyframeValue>> keyframes) {
+    public DoubleList(List<Keyframe<DocumentData>> keyframes) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
+import com.airbnb.lottie.model.DocumentData;
 
-public class DoubleParserListener implements ItemParser<KeyframeValue> {
+public class DoubleParserListener implements ItemParser<DocumentData> {
     public static final DoubleParserListener INSTANCE = new DoubleParserListener();
 
     @Override
-    public KeyframeValue readScaled(JsonReader reader, float scale) throws IOException {
+    public DocumentData readScaled(JsonReader reader, float scale) throws IOException {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.model.DocumentData;
 
-public class KeyframeValueAnimation extends KeyframeAnimationBase<KeyframeValue> {
+public class KeyframeValueAnimation extends KeyframeAnimationBase<DocumentData> {
 
-    public KeyframeValueAnimation(List<AnimationKeyframe<KeyframeValue>> keyframes) {
+    public KeyframeValueAnimation(List<AnimationKeyframe<DocumentData>> keyframes) {
         super(keyframes);
     }
 
@@ -12,7 +13,7 @@ public class KeyframeValueAnimation extends KeyframeAnimationBase<KeyframeValue>
      * Ignores progress and always returns the end value, so nothing is interpolated.
      */
     @Override
-    public KeyframeValue getValue(AnimationKeyframe<KeyframeValue> keyframe, float keyframeProgress) {
+    public DocumentData getValue(AnimationKeyframe<DocumentData> keyframe, float keyframeProgress) {
         return keyframe.endValue;
     }
 }
