@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public abstract class KeyframeAnimationBase<T> extends BaseKeyframeAnimation<T, T> {
-    public KeyframeAnimationBase(List<AnimationKeyframe<T>> keyframes) {
+    public KeyframeAnimationBase(List<Keyframe<T>> keyframes) {
         throw new UnsupportedOperationException();
     }
 
-    public abstract T getValue(AnimationKeyframe<T> keyframe, float keyframeProgress);
+    public abstract T getValue(Keyframe<T> keyframe, float keyframeProgress);
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
 
 public class KeyframeValueAnimation extends KeyframeAnimationBase<DocumentData> {
 
-    public KeyframeValueAnimation(List<AnimationKeyframe<DocumentData>> keyframes) {
+    public KeyframeValueAnimation(List<Keyframe<DocumentData>> keyframes) {
         super(keyframes);
     }
 
@@ -13,7 +14,7 @@ public class KeyframeValueAnimation extends KeyframeAnimationBase<DocumentData> 
      * Ignores progress and always returns the end value, so nothing is interpolated.
      */
     @Override
-    public DocumentData getValue(AnimationKeyframe<DocumentData> keyframe, float keyframeProgress) {
+    public DocumentData getValue(Keyframe<DocumentData> keyframe, float keyframeProgress) {
         return keyframe.endValue;
     }
 }
