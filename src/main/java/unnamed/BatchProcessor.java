@@ -3,10 +3,11 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import java.util.List;
+import com.airbnb.lottie.model.KeyPath;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface BatchProcessor {
-    void dispatch(Item start, int index, List<Item> items, Item end);
+    void dispatch(KeyPath start, int index, List<KeyPath> items, KeyPath end);
 
     <T> void deliver(T item, @Nullable LottieValueCallback<T> outgoingCallbacks);
 }
