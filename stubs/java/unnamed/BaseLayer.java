@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListener {
     public final Matrix boundsMatrix = new Matrix();
@@ -22,7 +23,7 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
         this.layerModel = layerModel;
     }
 
-    public static BaseLayer forModel(LayerModel layerModel, ContentOptions drawable, ParseOptions composition) {
+    public static BaseLayer forModel(LayerModel layerModel, ContentOptions drawable, LottieComposition composition) {
         throw new UnsupportedOperationException();
     }
 

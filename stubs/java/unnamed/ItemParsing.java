@@ -4,9 +4,10 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ItemParsing {
-    public static <T> List<Keyframe<T>> parse(JsonReader reader, ParseOptions composition, float scale, ItemParser<T> valueParser) throws IOException {
+    public static <T> List<Keyframe<T>> parse(JsonReader reader, LottieComposition composition, float scale, ItemParser<T> valueParser) throws IOException {
         throw new UnsupportedOperationException();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
     public T startValue;
@@ -13,7 +14,7 @@ public class Keyframe<T> {
     public PointF pathCp1;
     public PointF pathCp2;
 
-    public Keyframe(ParseOptions options, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition options, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.interpolator = interpolator;

@@ -3,9 +3,10 @@ package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 public final class KeyframeParser {
-    public static PathKeyframe parse(JsonReader reader, ParseOptions composition) throws IOException {
+    public static PathKeyframe parse(JsonReader reader, LottieComposition composition) throws IOException {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,8 @@
 // Compile stand-in for a library internal: Lottie's Layer (the model of one layer) under an invented name.
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public class LayerModel {
     public enum MatteType {
         NONE,
@@ -11,7 +13,7 @@ public class LayerModel {
         UNKNOWN
     }
 
-    public ParseOptions getComposition() {
+    public LottieComposition getComposition() {
         throw new UnsupportedOperationException();
     }
 

@@ -2,9 +2,10 @@
 package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ObjectReaders {
-    public static ObjectReader createReader(JsonReader reader, ParseOptions options, float scale, DefaultObjectConstructor valueParser, boolean isObject) {
+    public static ObjectReader createReader(JsonReader reader, LottieComposition options, float scale, DefaultObjectConstructor valueParser, boolean isObject) {
         throw null;
     }
 }

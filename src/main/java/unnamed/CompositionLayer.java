@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.annotation.FloatRange;
 import com.airbnb.lottie.utils.Utils;
 import com.airbnb.lottie.L;
+import com.airbnb.lottie.LottieComposition;
 
 public class CompositionLayer extends BaseLayer {
 
@@ -30,7 +31,7 @@ public class CompositionLayer extends BaseLayer {
      * parents by id.
      */
     public CompositionLayer(ContentOptions ContentOptions, LayerModel layerModel,
-                            List<LayerModel> layerModels, ParseOptions parseOptions) {
+                            List<LayerModel> layerModels, LottieComposition parseOptions) {
         super(ContentOptions, layerModel);
 
         FloatKeyframeAnimation timeRemapping = layerModel.getTimeRemapping();
@@ -206,7 +207,7 @@ public class CompositionLayer extends BaseLayer {
     public void setProgress(@FloatRange(from = 0f, to = 1f) float progress) {
         super.setProgress(progress);
         if (timeRemapAnimation != null) {
-            ParseOptions composition =
+            LottieComposition composition =
                     lottieDrawable.getComposition();
             float durationFrames = composition.getDurationFrames();
             // Converts the remapped time to a fraction of the duration. For example, a value of 2

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
 
 public class JsonShapeParser {
 
@@ -16,7 +17,7 @@ public class JsonShapeParser {
      * Takes the json for one shape and returns the found fill and stroke for it.
      */
     public static TextAnimationProperties readShape(
-            JsonReader reader, ParseOptions options)
+            JsonReader reader, LottieComposition options)
             throws IOException {
         // Any key that is absent stays null in the returned properties.
         ByteList fillColorAnimation = null;
@@ -53,7 +54,7 @@ public class JsonShapeParser {
     }
 
     public static TextAnimationProperties parse(JsonReader reader,
-                                                ParseOptions options) throws IOException {
+                                                LottieComposition options) throws IOException {
         TextAnimationProperties shape = null;
         reader.beginObject();
         while (reader.hasNext()) {

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import android.graphics.Path;
 import android.graphics.PointF;
 import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe implementation for spacial paths.
@@ -14,7 +15,7 @@ public class PathKeyframe extends Keyframe<PointF>
     @Nullable
     public Path path;
     
-    public PathKeyframe(final ParseOptions parseOptions, final Keyframe<PointF> keyframe) {
+    public PathKeyframe(final LottieComposition parseOptions, final Keyframe<PointF> keyframe) {
         super(parseOptions, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame);
         this.keyframe = keyframe;
         this.createPath();

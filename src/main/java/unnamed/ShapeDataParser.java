@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import java.io.IOException;
 import java.util.ArrayList;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeDataParser {
     /**
@@ -12,7 +13,7 @@ public class ShapeDataParser {
      */
     public static JsonReader.Options OPTIONS = ((JsonReader.Options) null).of("k", "x", "y");
 
-    public static AnimatableValue<PointF, PointF> parseShapeData(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
+    public static AnimatableValue<PointF, PointF> parseShapeData(JsonReader jsonReader, LottieComposition parseOptions) throws IOException {
         jsonReader.beginObject();
         boolean hasExpression = false;
         KeyframeList keyframes = null;
@@ -50,7 +51,7 @@ public class ShapeDataParser {
         return keyframes != null ? keyframes : new AnimatablePointValue(xValue, yValue);
     }
 
-    public static KeyframeList parse(JsonReader jsonReader, ParseOptions parseOptions) throws IOException {
+    public static KeyframeList parse(JsonReader jsonReader, LottieComposition parseOptions) throws IOException {
         ArrayList arrayList = new ArrayList();
         // An array is read as a keyframe list whose end frames are filled in afterwards. Any other
         // value becomes a single keyframe scaled by dpScale.
