@@ -7,23 +7,24 @@ import android.graphics.RectF;
 
 import java.util.List;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
 public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListener {
     public final Matrix boundsMatrix = new Matrix();
     // The same matrix under the second name its callers use.
     public final Matrix boxMatrix = boundsMatrix;
-    public ContentOptions lottieDrawable;
+    public LottieDrawable lottieDrawable;
     public LayerModel layerModel;
 
     protected BaseLayer() {
     }
 
-    public BaseLayer(ContentOptions lottieDrawable, LayerModel layerModel) {
+    public BaseLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
         this.lottieDrawable = lottieDrawable;
         this.layerModel = layerModel;
     }
 
-    public static BaseLayer forModel(LayerModel layerModel, ContentOptions drawable, LottieComposition composition) {
+    public static BaseLayer forModel(LayerModel layerModel, LottieDrawable drawable, LottieComposition composition) {
         throw new UnsupportedOperationException();
     }
 

@@ -7,12 +7,13 @@ import android.graphics.Paint;
 
 import java.util.List;
 import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.LottieDrawable;
 
 public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     // The stroke paint.
     public final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG);
 
-    public BaseStrokeContent(ContentOptions lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
+    public BaseStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
                              float miterLimit, IntegerKeyframeAnimation opacity, FloatKeyframeAnimation width,
                              List<FloatKeyframeAnimation> dashPattern, FloatKeyframeAnimation offset) {
         throw new UnsupportedOperationException();

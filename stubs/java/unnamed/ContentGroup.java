@@ -6,9 +6,10 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 public class ContentGroup {
-    public ContentGroup(ContentOptions lottieDrawable, BaseLayer layer, GroupModel shapeGroup) {
+    public ContentGroup(LottieDrawable lottieDrawable, BaseLayer layer, GroupModel shapeGroup) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,8 +1,10 @@
 // Compile stand-in for a library internal: Lottie's content for a ViewAction model under an invented name.
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 public class ViewActionContent implements Content {
-    public ViewActionContent(ContentOptions options, BaseLayer layer, ViewAction model) {
+    public ViewActionContent(LottieDrawable options, BaseLayer layer, ViewAction model) {
         throw new UnsupportedOperationException();
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.FloatRange;
 import com.airbnb.lottie.utils.Utils;
 import com.airbnb.lottie.L;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
 public class CompositionLayer extends BaseLayer {
 
@@ -30,7 +31,7 @@ public class CompositionLayer extends BaseLayer {
      * Builds child layers from the models, pairs each matted layer with its matte, then links
      * parents by id.
      */
-    public CompositionLayer(ContentOptions ContentOptions, LayerModel layerModel,
+    public CompositionLayer(LottieDrawable ContentOptions, LayerModel layerModel,
                             List<LayerModel> layerModels, LottieComposition parseOptions) {
         super(ContentOptions, layerModel);
 

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import java.util.Collections;
 import java.util.List;
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * A layer whose content is a single group named "__container". The group is built with the layer's
@@ -15,7 +16,7 @@ import androidx.annotation.NonNull;
 public class ContainerLayer extends BaseLayer {
     public final ContentGroup container;
 
-    public ContainerLayer(ContentOptions options, LayerModel layerModel) {
+    public ContainerLayer(LottieDrawable options, LayerModel layerModel) {
         super(options, layerModel);
         GroupModel containerGroup = new GroupModel("__container", layerModel.getTimeStretch(), false);
         this.container = new ContentGroup(options, this, containerGroup);

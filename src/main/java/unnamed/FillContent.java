@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.airbnb.lottie.animation.LPaint;
 import com.airbnb.lottie.L;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Fills the union of the path contents that follow it, using animated color and opacity.
@@ -27,9 +28,9 @@ public class FillContent implements BoundingBoxOverlay, BaseKeyframeAnimation.An
     public final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
     @Nullable
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
-    public final ContentOptions drawable;
+    public final LottieDrawable drawable;
 
-    public FillContent(ContentOptions drawable, BaseLayer layer, ShapeFill fill) {
+    public FillContent(LottieDrawable drawable, BaseLayer layer, ShapeFill fill) {
         this.layerAnimationHost = layer;
         this.contentName = fill.getName();
         this.hidden = fill.isHidden();

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieDrawable;
 
 public class ShapeColorLayer extends BaseStrokeContent {
     public final BaseLayer layer;
@@ -14,7 +15,7 @@ public class ShapeColorLayer extends BaseStrokeContent {
     @Nullable
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-    public ShapeColorLayer(ContentOptions owner, BaseLayer layer, ShapeStroke model) {
+    public ShapeColorLayer(LottieDrawable owner, BaseLayer layer, ShapeStroke model) {
         super(owner, layer, model.getCapType().toPaintCap(), model.getJoinType().toPaintJoin(), model.getMiterLimit(), model.getOpacity(), model.getWidth(), model.getLineDashPattern(), model.getDashOffset());
         this.layer = layer;
         this.layerName = model.getName();

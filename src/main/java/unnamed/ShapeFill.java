@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
 
 public class ShapeFill implements ContentModel {
    @Nullable
@@ -27,7 +28,7 @@ public class ShapeFill implements ContentModel {
    }
 
    @Override
-   public Content toContent(ContentOptions options, BaseLayer layer) {
+   public Content toContent(LottieDrawable options, BaseLayer layer) {
       return new FillContent(options, layer, this);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Immutable model holding a name, two actions and their options. create() builds a fresh
@@ -27,7 +28,7 @@ public class ViewAction implements ContentModel {
 
     @Override
     @Nullable
-    public Content create(ContentOptions contentOptions, BaseLayer layer) {
+    public Content create(LottieDrawable contentOptions, BaseLayer layer) {
         return new ViewActionContent(contentOptions, layer, this);
     }
 
