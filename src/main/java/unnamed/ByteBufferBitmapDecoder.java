@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
    public final StreamBitmapDecoder delegate;
@@ -17,7 +18,7 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
    @Override
    public Loadable<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull LoadOptions options) throws IOException {
       // Wraps the buffer as a stream so the stream decoder does all decoding and sizing.
-      InputStream is = ByteBufferUtils.toStream(source);
+      InputStream is = ByteBufferUtil.toStream(source);
       return this.delegate.decodeStream(is, width, height, options);
    }
 
