@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 public class BitmapResource implements Loadable<Bitmap> {
     public final Bitmap bitmap;
@@ -24,7 +25,7 @@ public class BitmapResource implements Loadable<Bitmap> {
 
     @Override
     public int getSize() {
-        return BitmapUtil.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 
 public class BitmapDrawableResource extends SimpleResource<BitmapDrawable> implements Resource {
     public final BitmapPool bitmapPool;
@@ -26,7 +27,7 @@ public class BitmapDrawableResource extends SimpleResource<BitmapDrawable> imple
     @Override
     public int getSize() {
         // The size is the bitmap's byte count.
-        return BitmapUtil.getBitmapByteSize(super.data.getBitmap());
+        return Util.getBitmapByteSize(super.data.getBitmap());
     }
 
     @Override
