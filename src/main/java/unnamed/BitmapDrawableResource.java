@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.util.Util;
 
-public class BitmapDrawableResource extends SimpleResource<BitmapDrawable> implements Resource {
+public class BitmapDrawableResource extends SimpleResource<BitmapDrawable> implements Initializable {
     public final BitmapPool bitmapPool;
 
     public BitmapDrawableResource(BitmapDrawable drawable, BitmapPool bitmapPool) {
