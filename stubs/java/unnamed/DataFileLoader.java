@@ -4,5 +4,5 @@ package unnamed;
 import java.io.File;
 
 public interface DataFileLoader<T> {
-    boolean matches(T data, File file, LoadOptions options);
+    boolean matches(T data, File file, com.bumptech.glide.load.Options options);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import com.bumptech.glide.load.engine.GlideException;
 
 public class DecodePath<DataType, ResourceType, Transcode> {
-    public <R> R decode(DataFetcherInput<DataType> rewinder, int width, int height, LoadOptions options, DecodeCallback<ResourceType> callback) throws GlideException {
+    public <R> R decode(DataFetcherInput<DataType> rewinder, int width, int height, com.bumptech.glide.load.Options options, DecodeCallback<ResourceType> callback) throws GlideException {
         throw new UnsupportedOperationException();
     }
 

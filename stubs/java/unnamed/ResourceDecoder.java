@@ -1,10 +1,10 @@
-// Compile stand-in for a library internal: Glide's ResourceDecoder, over the invented Loadable and LoadOptions.
+// Compile stand-in for a library internal: Glide's ResourceDecoder, over the invented Loadable.
 package unnamed;
 
 import java.io.IOException;
 
 public interface ResourceDecoder<T, Z> {
-    boolean handles(T source, LoadOptions options) throws IOException;
+    boolean handles(T source, com.bumptech.glide.load.Options options) throws IOException;
 
-    Loadable<Z> decode(T source, int width, int height, LoadOptions options) throws IOException;
+    Loadable<Z> decode(T source, int width, int height, com.bumptech.glide.load.Options options) throws IOException;
 }

@@ -10,7 +10,7 @@ public class StreamBitmapDecoder {
         return true;
     }
 
-    public Loadable<Bitmap> decodeStream(InputStream is, int width, int height, LoadOptions options) {
+    public Loadable<Bitmap> decodeStream(InputStream is, int width, int height, com.bumptech.glide.load.Options options) {
         throw new UnsupportedOperationException();
     }
 }

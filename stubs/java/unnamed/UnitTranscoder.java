@@ -10,7 +10,7 @@ public final class UnitTranscoder<Z> implements ResourceTransformer<Z, Z> {
     }
 
     @Override
-    public Loadable<Z> transcode(Loadable<Z> toTranscode, LoadOptions options) {
+    public Loadable<Z> transcode(Loadable<Z> toTranscode, com.bumptech.glide.load.Options options) {
         return toTranscode;
     }
 }

@@ -16,14 +16,14 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
    }
 
    @Override
-   public Loadable<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull LoadOptions options) throws IOException {
+   public Loadable<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
       // Wraps the buffer as a stream so the stream decoder does all decoding and sizing.
       InputStream is = ByteBufferUtil.toStream(source);
       return this.delegate.decodeStream(is, width, height, options);
    }
 
    @Override
-   public boolean handles(@NonNull ByteBuffer source, @NonNull LoadOptions options) {
+   public boolean handles(@NonNull ByteBuffer source, @NonNull com.bumptech.glide.load.Options options) {
       // Only the buffer is checked; the options are ignored.
       return this.delegate.canDecode(source);
    }

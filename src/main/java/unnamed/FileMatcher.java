@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 public class FileMatcher<DataType> implements FileStore.FileAcceptor {
     public final DataFileLoader<DataType> loader;
     public final DataType data;
-    public final LoadOptions options;
+    public final com.bumptech.glide.load.Options options;
 
     public FileMatcher(DataFileLoader<DataType> loader,
                        DataType data,
-                       LoadOptions options) {
+                       com.bumptech.glide.load.Options options) {
         this.loader = loader;
         this.data = data;
         this.options = options;

@@ -20,5 +20,5 @@ public interface ResourceTransformer<Z, R> {
      */
     @Nullable
     Loadable<R> transcode(@NonNull Loadable<Z> toTranscode,
-                           @NonNull LoadOptions options);
+                           @NonNull com.bumptech.glide.load.Options options);
 }
