@@ -6,15 +6,15 @@ import java.security.MessageDigest;
 
 public final class DataCacheKey implements Key {
     public final Object context;
-    public final Encodings sourceKey;
-    public final Encodings signature;
+    public final Key sourceKey;
+    public final Key signature;
     public final int width;
     public final int height;
     public final ContextualTransformer<?> transformation;
     public final Class<?> decodedResourceClass;
     public final Object options;
 
-    public DataCacheKey(Object context, Encodings sourceKey, Encodings signature, int width, int height,
+    public DataCacheKey(Object context, Key sourceKey, Key signature, int width, int height,
                         ContextualTransformer<?> transformation, Class<?> decodedResourceClass, Object options) {
         this.context = context;
         this.sourceKey = sourceKey;

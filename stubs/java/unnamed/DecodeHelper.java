@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -11,7 +12,7 @@ import java.util.List;
 public abstract class DecodeHelper<Transcode> {
     public abstract Object getContext();
 
-    public abstract List<Encodings> getSourceKeys();
+    public abstract List<Key> getSourceKeys();
 
     public abstract List<Class<?>> getRegisteredResourceClasses();
 
@@ -21,7 +22,7 @@ public abstract class DecodeHelper<Transcode> {
 
     public abstract <Z> ContextualTransformer<Z> getTransformation(Class<Z> resourceClass);
 
-    public abstract Encodings getSignature();
+    public abstract Key getSignature();
 
     public abstract int getWidth();
 

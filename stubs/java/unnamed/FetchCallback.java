@@ -2,9 +2,10 @@
 package unnamed;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Key;
 
 public interface FetchCallback {
-    void onDataFetcherReady(Encodings sourceKey, Object data, DataFetcher<?> fetcher, DataSource dataSource, DataCacheKey attemptedKey);
+    void onDataFetcherReady(Key sourceKey, Object data, DataFetcher<?> fetcher, DataSource dataSource, DataCacheKey attemptedKey);
 
     void onDataFetcherFailed(DataCacheKey attemptedKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
@@ -104,7 +105,7 @@ public final class Option<T> {
     @NonNull
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(Encodings.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -22,7 +23,7 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
     public volatile ModelLoader.LoadData<?> loadData;
     public File cacheFile;
     public int registeredIndex = -1;
-    public Encodings sourceKey;
+    public Key sourceKey;
     public DataCacheKey currentKey;
 
     public ResourceCacheGenerator(DecodeHelper<?> helper, FetchCallback callback) {
@@ -32,7 +33,7 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
 
     @Override
     public boolean startNext() {
-        List<Encodings> sourceIds = helper.getSourceKeys();
+        List<Key> sourceIds = helper.getSourceKeys();
         if (sourceIds.isEmpty()) {
             return false;
         }
@@ -57,7 +58,7 @@ public class ResourceCacheGenerator implements DataFetcherGenerator, DataFetcher
                 }
                 registeredIndex = 0;
             }
-            Encodings sourceKey = sourceIds.get(sourceKeyIndex);
+            Key sourceKey = sourceIds.get(sourceKeyIndex);
             Class<?> resourceClass = resourceClasses.get(registeredIndex);
             ContextualTransformer<?> transformation = helper.getTransformation(resourceClass);
             currentKey = new DataCacheKey(helper.getContext(),
