@@ -3,15 +3,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Provision registry for data fetcher input factories.
  */
 public class DataFetcherRegistry {
-    public final Map<Class<?>, DataFetcherInput.Factory<?>> factories = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-    public static final DataFetcherInput.Factory<?> defaultFactory =
-            new DataFetcherInput.Factory<Object>() {
+    public static final DataRewinder.Factory<?> defaultFactory =
+            new DataRewinder.Factory<Object>() {
         @NonNull
         @Override
         public Class<Object> getDataClass() {
@@ -20,13 +21,13 @@ public class DataFetcherRegistry {
 
         @NonNull
         @Override
-        public DataFetcherInput<Object> create(@NonNull Object data) {
+        public DataRewinder<Object> build(@NonNull Object data) {
             return new ValueWrapperImpl(data);
         }
     };
 
     // Holds the wrapped data as is.
-    public static final class ValueWrapperImpl implements DataFetcherInput<Object> {
+    public static final class ValueWrapperImpl implements DataRewinder<Object> {
 
         public final Object value;
 
@@ -36,39 +37,39 @@ public class DataFetcherRegistry {
 
         @NonNull
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return value;
         }
 
         @Override
-        public void release() {
+        public void cleanup() {
             // Empty
         }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @NonNull
-    public synchronized <T> DataFetcherInput<T> wrap(@NonNull T data) {
+    public synchronized <T> DataRewinder<T> wrap(@NonNull T data) {
         Preconditions2.checkNotNull(data);
-        DataFetcherInput.Factory factory = factories.get(data.getClass());
+        DataRewinder.Factory factory = factories.get(data.getClass());
         if (factory == null) {
-            for (DataFetcherInput.Factory<?> candidate : factories.values()) {
+            for (DataRewinder.Factory<?> candidate : factories.values()) {
                 if (candidate.getDataClass().isAssignableFrom(data.getClass())) {
                     factory = candidate;
                     break;
                 }
             }
         }
-        DataFetcherInput<T> dataFetcher;
+        DataRewinder<T> dataFetcher;
         if (factory == null) {
-            dataFetcher = (DataFetcherInput<T>) ((DataFetcherInput.Factory) defaultFactory).create(data);
+            dataFetcher = (DataRewinder<T>) ((DataRewinder.Factory) defaultFactory).build(data);
         } else {
-            dataFetcher = (DataFetcherInput<T>) factory.create(data);
+            dataFetcher = (DataRewinder<T>) factory.build(data);
         }
         return dataFetcher;
     }
 
-    public synchronized void register(@NonNull DataFetcherInput.Factory<?> factory) {
+    public synchronized void register(@NonNull DataRewinder.Factory<?> factory) {
         factories.put(factory.getDataClass(), factory);
     }
 }

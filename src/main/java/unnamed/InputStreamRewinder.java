@@ -5,14 +5,15 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class InputStreamRewinder implements DataFetcherInput<InputStream> {
+public final class InputStreamRewinder implements DataRewinder<InputStream> {
     // 5mb.
     public static final int MARK_LIMIT = 5 * 1024 * 1024;
     public final RecyclableBufferedInputStream bufferedStream;
 
-    public static final class Factory implements DataFetcherInput.Factory<InputStream> {
+    public static final class Factory implements DataRewinder.Factory<InputStream> {
         public final ArrayPool byteArrayPool;
 
         public Factory(ArrayPool byteArrayPool) {
@@ -21,7 +22,7 @@ public final class InputStreamRewinder implements DataFetcherInput<InputStream> 
 
         @NonNull
         @Override
-        public DataFetcherInput<InputStream> build(InputStream data) {
+        public DataRewinder<InputStream> build(InputStream data) {
             return new InputStreamRewinder(data, byteArrayPool);
         }
 
@@ -34,7 +35,7 @@ public final class InputStreamRewinder implements DataFetcherInput<InputStream> 
 
     public InputStreamRewinder(InputStream is, ArrayPool byteArrayPool) {
         bufferedStream = new RecyclableBufferedInputStream(is, byteArrayPool);
-        // The mark is placed before anything is read, so rewind() returns to the first byte.
+        // The mark is placed before anything is read, so rewindAndGet() returns to the first byte.
         // Reading past MARK_LIMIT (5 * 1024 * 1024 = 5,242,880 bytes) may invalidate the mark.
         bufferedStream.mark(MARK_LIMIT);
     }
@@ -51,7 +52,7 @@ public final class InputStreamRewinder implements DataFetcherInput<InputStream> 
 
     @NonNull
     @Override
-    public InputStream rewind() throws IOException {
+    public InputStream rewindAndGet() throws IOException {
         // Every call hands back the same buffered stream object, repositioned to the mark.
         bufferedStream.reset();
         return bufferedStream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.DataRewinder;
 import androidx.core.util.Pools;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -28,7 +29,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
       this.failureMessage = builder.toString();
    }
 
-   private Loadable<Transcode> decodeWithPaths(DataFetcherInput<Data> input, @NonNull com.bumptech.glide.load.Options options, int width, int height, DecodePath.DecodeCallback<ResourceType> callback, List<Throwable> exceptions) throws GlideException {
+   private Loadable<Transcode> decodeWithPaths(DataRewinder<Data> input, @NonNull com.bumptech.glide.load.Options options, int width, int height, DecodePath.DecodeCallback<ResourceType> callback, List<Throwable> exceptions) throws GlideException {
       int size = this.decodePaths.size();
       Loadable<Transcode> result = null;
 
@@ -57,7 +58,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
       return this.dataClass;
    }
 
-   public Loadable<Transcode> load(DataFetcherInput<Data> input, @NonNull com.bumptech.glide.load.Options options, int width, int height, DecodePath.DecodeCallback<ResourceType> callback) throws GlideException {
+   public Loadable<Transcode> load(DataRewinder<Data> input, @NonNull com.bumptech.glide.load.Options options, int width, int height, DecodePath.DecodeCallback<ResourceType> callback) throws GlideException {
       List<Throwable> exceptions = Preconditions2.checkNotNull(this.throwablePool.acquire());
 
       Loadable<Transcode> result;
