@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Call<R> {
-    boolean transition(R current, ViewHolder adapter);
+    boolean transition(R current, com.bumptech.glide.request.transition.Transition.ViewAdapter adapter);
 }

@@ -16,7 +16,7 @@ public class AnimationTransition<R> implements Call<R> {
     }
 
     @Override
-    public boolean transition(R current, ViewHolder adapter) {
+    public boolean transition(R current, com.bumptech.glide.request.transition.Transition.ViewAdapter adapter) {
         View view = adapter.getView();
         if (view != null) {
             // Stops any current animation so the new one starts from its first frame.
