@@ -9,7 +9,7 @@ public class TransitionWrapper<R> implements CallFactory<R> {
     }
 
     @Override
-    public Call<R> createCall(DataSource dataSource, boolean requestLocal) {
+    public com.bumptech.glide.request.transition.Transition<R> createCall(DataSource dataSource, boolean requestLocal) {
         return (current, adapter) -> {
             if (adapter.getView() != null) {
                 transition.animate(adapter.getView());

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
  * Plays an animation from the factory on the holder's view; nothing happens when the holder has no
  * view.
  */
-public class AnimationTransition<R> implements Call<R> {
+public class AnimationTransition<R> implements com.bumptech.glide.request.transition.Transition<R> {
     public final AnimationFactory factory;
 
     public AnimationTransition(AnimationFactory factory) {

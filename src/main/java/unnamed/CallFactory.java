@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Creates {@link Call} objects. */
+/** Creates {@link com.bumptech.glide.request.transition.Transition} objects. */
 public interface CallFactory<R> {
 
     /**
-     * Creates a new {@link Call}.
+     * Creates a new {@link com.bumptech.glide.request.transition.Transition}.
      */
-    Call<R> createCall(DataSource dataSource, boolean requestLocal);
+    com.bumptech.glide.request.transition.Transition<R> createCall(DataSource dataSource, boolean requestLocal);
 }
