@@ -1,10 +1,12 @@
 // Compile stand-in for a library internal: Glide's ViewPropertyAnimationFactory under an invented name.
 package unnamed;
 
-public class TransitionWrapper<R> implements CallFactory<R> {
-    public final Transitions2.Transition transition;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
-    public TransitionWrapper(Transitions2.Transition transition) {
+public class TransitionWrapper<R> implements CallFactory<R> {
+    public final ViewPropertyTransition.Animator transition;
+
+    public TransitionWrapper(ViewPropertyTransition.Animator transition) {
         this.transition = transition;
     }
 

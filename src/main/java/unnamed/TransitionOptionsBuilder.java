@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * A set of options that specify how transitions behave.
@@ -40,13 +41,13 @@ public abstract class TransitionOptionsBuilder<
   }
 
   /**
-   * Wraps the given {@link Transitions2.Transition} in a {@link TransitionWrapper}, sets it onto
+   * Wraps the given {@link ViewPropertyTransition.Animator} in a {@link TransitionWrapper}, sets it onto
    * this builder and returns the builder.
    *
    * @see #setTransitionFactory(CallFactory)
    */
   @NonNull
-  public final CHILD withTransition(@NonNull Transitions2.Transition transition) {
+  public final CHILD withTransition(@NonNull ViewPropertyTransition.Animator transition) {
     return setTransitionFactory(new TransitionWrapper<>(transition));
   }
 
@@ -76,7 +77,7 @@ public abstract class TransitionOptionsBuilder<
   /**
    * Sets a {@link CallFactory} onto this builder.
    *
-   * @see #withTransition(Transitions2.Transition)
+   * @see #withTransition(ViewPropertyTransition.Animator)
    * @see #withCrossFade(int)
    * @see #withDefaultTransition()
    * @param transitionFactory The transition factory.
