@@ -3,15 +3,16 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public interface ResourceTarget<R> {
     void onLoadStarted(Drawable placeholder);
 
     void onLoadFailed(Drawable errorDrawable);
 
-    void getSize(SizeCallback cb);
+    void getSize(SizeReadyCallback cb);
 
-    void removeSizeCallback(SizeCallback cb);
+    void removeSizeCallback(SizeReadyCallback cb);
 
     void setRequest(Request request);
 

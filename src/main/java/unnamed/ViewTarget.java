@@ -18,6 +18,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.IdRes;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Keeps its request in a view tag. Once ensureAttachListener is called, it restarts a cleared
@@ -117,12 +118,12 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
     }
 
     @Override
-    public final void getSize(@NonNull final SizeCallback sizeReadyCallback) {
+    public final void getSize(@NonNull final SizeReadyCallback sizeReadyCallback) {
         this.sizeDeterminer.getSize(sizeReadyCallback);
     }
 
     @Override
-    public final void removeSizeCallback(@NonNull final SizeCallback cb) {
+    public final void removeSizeCallback(@NonNull final SizeReadyCallback cb) {
         this.sizeDeterminer.removeCallback(cb);
     }
 
@@ -216,7 +217,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
     @Keep
     public static final class SizeDeterminer {
         public static final int UNKNOWN_SIZE = 0;
-        public final List<SizeCallback> callbacks;
+        public final List<SizeReadyCallback> callbacks;
         public final View view;
         @Nullable
         public PreDrawListener preDrawListener;
@@ -229,7 +230,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
         public static Integer maxDisplayLength;
 
         public SizeDeterminer(@NonNull final View view) {
-            this.callbacks = new ArrayList<SizeCallback>();
+            this.callbacks = new ArrayList<SizeReadyCallback>();
             this.view = view;
         }
 
@@ -315,7 +316,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
         private void notifyCallbacks(final int width, final int height) {
             // Iterates a copy so a callback may remove itself during notification without breaking
             // the loop.
-            for (final SizeCallback sizeCallback : new ArrayList<SizeCallback>(this.callbacks)) {
+            for (final SizeReadyCallback sizeCallback : new ArrayList<SizeReadyCallback>(this.callbacks)) {
                 sizeCallback.onSizeReady(width, height);
             }
         }
@@ -334,7 +335,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
          * Answers at once when both sizes are valid. Otherwise it queues cb once and relies on one
          * shared pre-draw listener to retry.
          */
-        public void getSize(@NonNull final SizeCallback cb) {
+        public void getSize(@NonNull final SizeReadyCallback cb) {
             final int width = this.getWidth();
             final int height = this.getHeight();
             if (this.areDimensionsValid(width, height)) {
@@ -351,7 +352,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
             }
         }
 
-        public void removeCallback(@NonNull final SizeCallback cb) {
+        public void removeCallback(@NonNull final SizeReadyCallback cb) {
             this.callbacks.remove(cb);
         }
 
