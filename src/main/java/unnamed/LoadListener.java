@@ -9,5 +9,5 @@ import com.bumptech.glide.load.engine.GlideException;
 public interface LoadListener<R> {
     boolean onLoadFailed(@Nullable GlideException exception, Object model, ResourceTarget<R> target, boolean flag);
 
-    boolean onResourceReady(R resource, Object model, ResourceTarget<R> target, ResourceOrigin origin, boolean flag);
+    boolean onResourceReady(R resource, Object model, ResourceTarget<R> target, com.bumptech.glide.load.DataSource origin, boolean flag);
 }
