@@ -19,12 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.IdRes;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Keeps its request in a view tag. Once ensureAttachListener is called, it restarts a cleared
  * request on attach and clears it on detach.
  */
-public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z> {
+public abstract class ViewTarget<T extends View, Z> implements Target<Z> {
     public static final String TAG = "CustomViewTarget";
 
     /**
@@ -123,7 +124,7 @@ public abstract class ViewTarget<T extends View, Z> implements ResourceTarget<Z>
     }
 
     @Override
-    public final void removeSizeCallback(@NonNull final SizeReadyCallback cb) {
+    public final void removeCallback(@NonNull final SizeReadyCallback cb) {
         this.sizeDeterminer.removeCallback(cb);
     }
 
