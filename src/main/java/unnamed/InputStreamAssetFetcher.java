@@ -5,13 +5,14 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 /**
  * Opens an {@link InputStream} for an asset.
  */
-public class InputStreamAssetFetcher extends AssetFetcher<InputStream> {
+public class InputStreamAssetFetcher extends AssetPathFetcher<InputStream> {
     /**
-     * The path is resolved later through openData.
+     * The path is resolved later through loadResource.
      */
     public InputStreamAssetFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
@@ -24,14 +25,14 @@ public class InputStreamAssetFetcher extends AssetFetcher<InputStream> {
     }
 
     @Override
-    public InputStream openData(AssetManager assetManager, String path) throws IOException {
+    public InputStream loadResource(AssetManager assetManager, String path) throws IOException {
         // Throws IOException when the asset cannot be opened.
         return assetManager.open(path);
     }
 
     @Override
-    public void closeData(InputStream data) throws IOException {
-        // Closes the stream previously returned by openData.
+    public void close(InputStream data) throws IOException {
+        // Closes the stream previously returned by loadResource.
         data.close();
     }
 }
