@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.Interpolator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,10 +16,10 @@ import androidx.annotation.RestrictTo;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class AnimationSet {
-    public final ArrayList<Animation2> animations = new ArrayList<>();
+    public final ArrayList<ViewPropertyAnimatorCompat> animations = new ArrayList<>();
     public Interpolator interpolator;
-    public AnimationListener listener;
-    public final AnimatorListenerAdapter2 listenerAdapter = new AnimatorListenerAdapter2() {
+    public ViewPropertyAnimatorListener listener;
+    public final ViewPropertyAnimatorListenerAdapter listenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
         public int finishedCount = 0;
         public boolean startNotified = false;
 
@@ -62,7 +65,7 @@ public class AnimationSet {
     public long duration = -1;
     public boolean started;
 
-    public AnimationSet addAnimation(Animation2 animation) {
+    public AnimationSet addAnimation(ViewPropertyAnimatorCompat animation) {
         if (!started) {
             animations.add(animation);
         }
@@ -73,7 +76,7 @@ public class AnimationSet {
         if (!started) {
             return;
         }
-        Iterator<Animation2> iterator = animations.iterator();
+        Iterator<ViewPropertyAnimatorCompat> iterator = animations.iterator();
         while (iterator.hasNext()) {
             iterator.next().cancel();
         }
@@ -92,7 +95,7 @@ public class AnimationSet {
     }
 
     // The second animation is delayed by the duration of the first one.
-    public AnimationSet playInSequence(Animation2 anim1, Animation2 anim2) {
+    public AnimationSet playInSequence(ViewPropertyAnimatorCompat anim1, ViewPropertyAnimatorCompat anim2) {
         animations.add(anim1);
         // The delay is read from the first animation now. For example, a first animation of 300 ms
         // makes the second one begin at 300 ms.
@@ -105,9 +108,9 @@ public class AnimationSet {
         if (started) {
             return;
         }
-        Iterator<Animation2> iterator = animations.iterator();
+        Iterator<ViewPropertyAnimatorCompat> iterator = animations.iterator();
         while (iterator.hasNext()) {
-            Animation2 animation = iterator.next();
+            ViewPropertyAnimatorCompat animation = iterator.next();
             if (duration >= 0) {
                 animation.setDuration(duration);
             }
@@ -131,7 +134,7 @@ public class AnimationSet {
         return this;
     }
 
-    public AnimationSet setListener(AnimationListener listener) {
+    public AnimationSet setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
