@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import android.graphics.Paint;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.PaintCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaintExtensions {
    /**
-    * Rejects a null receiver, then returns the PaintBlending result unchanged.
+    * Rejects a null receiver, then returns the PaintCompat.setBlendMode result unchanged.
     */
-   public static final boolean setBlendMode(@NonNull Paint $this$setBlendMode, @NonNull BlendModeValue blendMode) {
+   public static final boolean setBlendMode(@NonNull Paint $this$setBlendMode, @NonNull BlendModeCompat blendMode) {
       Intrinsics.checkParameterIsNotNull($this$setBlendMode, "$this$setBlendMode");
-      return PaintBlending.setBlendMode($this$setBlendMode, blendMode);
+      return PaintCompat.setBlendMode($this$setBlendMode, blendMode);
    }
 }
