@@ -8,6 +8,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.LongSparseArray;
 import androidx.annotation.FloatRange;
 import com.airbnb.lottie.utils.Utils;
 import com.airbnb.lottie.L;
@@ -46,8 +47,8 @@ public class CompositionLayer extends BaseLayer {
 
         // Keyed by layer id so parents can be found after every layer exists, including layers
         // used only as mattes.
-        HolderIdList<BaseLayer> layerMap =
-                new HolderIdList<>(parseOptions.getLayers().size());
+        LongSparseArray<BaseLayer> layerMap =
+                new LongSparseArray<>(parseOptions.getLayers().size());
         BaseLayer mattedLayer = null;
         // Walks the models from last to first. When a layer's matte type is ADD or INVERT, the
         // next layer met, which sits just before it in the list, becomes its matte and is not

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
+import androidx.collection.LongSparseArray;
 
 /**
  * Holds per-holder animation records keyed by view holder and a separate item-id-to-holder index.
@@ -16,7 +17,7 @@ public class ItemAnimationInfos {
     @Keep
     public final HolderMap<RecyclerView.ViewHolder, ItemAnimationInfos.AnimationInfo> holderInfos = new HolderMap<>();
     @Keep
-    public final HolderIdList<RecyclerView.ViewHolder> holderIds = new HolderIdList<>();
+    public final LongSparseArray<RecyclerView.ViewHolder> holderIds = new LongSparseArray<>();
 
     /**
      * Hands out preInfo for flag 4 or postInfo for flag 8 and clears that bit, so each info can be
