@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.util.ArrayUtils;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -346,7 +347,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
             Feature availableFeatures[] = client.getSupportedFeatures();
             if(availableFeatures == null)
                 availableFeatures = new Feature[0];
-            HolderMap versionsByName = new VersionMap(availableFeatures.length);
+            SimpleArrayMap versionsByName = new VersionMap(availableFeatures.length);
             Feature available[] = availableFeatures;
             int availableCount = available.length;
             for(int i = 0; i < availableCount; i++)

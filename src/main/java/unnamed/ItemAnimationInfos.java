@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holds per-holder animation records keyed by view holder and a separate item-id-to-holder index.
@@ -15,7 +16,7 @@ import androidx.collection.LongSparseArray;
 public class ItemAnimationInfos {
     public static final boolean DEBUG = false;
     @Keep
-    public final HolderMap<RecyclerView.ViewHolder, ItemAnimationInfos.AnimationInfo> holderInfos = new HolderMap<>();
+    public final SimpleArrayMap<RecyclerView.ViewHolder, ItemAnimationInfos.AnimationInfo> holderInfos = new SimpleArrayMap<>();
     @Keep
     public final LongSparseArray<RecyclerView.ViewHolder> holderIds = new LongSparseArray<>();
 
