@@ -9,21 +9,22 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
+import androidx.collection.ArrayMap;
 
 public class TransitionManager{
     public static final String TAG = "TransitionManager";
     public static EventSource defaultTransition = new DefaultTransition();
 
-    public static ThreadLocal<WeakReference<SimpleMap<ViewGroup, ArrayList<EventSource>>>> threadTransitions =
+    public static ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<EventSource>>>> threadTransitions =
             new ThreadLocal<>();
 
     // Scene roots that have a transition waiting for the next pre-draw pass. A root in this
     // list is not given another transition until the pending one has started.
     public static ArrayList<ViewGroup> pendingSceneRoots = new ArrayList<>();
 
-    public SimpleMap<Scene, EventSource> sceneTransitions = new SimpleMap<>();
-    public SimpleMap<Scene, SimpleMap<Scene, EventSource>> sceneRootTransitions =
-            new SimpleMap<>();
+    public ArrayMap<Scene, EventSource> sceneTransitions = new ArrayMap<>();
+    public ArrayMap<Scene, ArrayMap<Scene, EventSource>> sceneRootTransitions =
+            new ArrayMap<>();
 
     private EventSource resolveTransition(Scene scene) {
         ViewGroup sceneRoot = scene.getSceneRoot();
@@ -33,7 +34,7 @@ public class TransitionManager{
         if (sceneRoot != null) {
             Scene currentScene = Scene.getCurrentScene(sceneRoot);
             if (currentScene != null) {
-                SimpleMap<Scene, EventSource> sceneTransitionMap = sceneRootTransitions.get(scene);
+                ArrayMap<Scene, EventSource> sceneTransitionMap = sceneRootTransitions.get(scene);
                 if (sceneTransitionMap != null) {
                     EventSource sceneRootTransition = sceneTransitionMap.get(currentScene);
                     if (sceneRootTransition != null) {
@@ -89,16 +90,16 @@ public class TransitionManager{
      * Kept per thread behind a weak reference, so the map can be collected and then comes back
      * empty.
      */
-    public static SimpleMap<ViewGroup, ArrayList<EventSource>> getRunningTransitions() {
+    public static ArrayMap<ViewGroup, ArrayList<EventSource>> getRunningTransitions() {
         // The running transitions of each scene root, kept per thread behind a weak reference.
-        WeakReference<SimpleMap<ViewGroup, ArrayList<EventSource>>> runningTransitionsWeak =
+        WeakReference<ArrayMap<ViewGroup, ArrayList<EventSource>>> runningTransitionsWeak =
                 threadTransitions.get();
-        SimpleMap<ViewGroup, ArrayList<EventSource>> runningTransitions = null;
+        ArrayMap<ViewGroup, ArrayList<EventSource>> runningTransitions = null;
         if (runningTransitionsWeak != null) {
             runningTransitions = runningTransitionsWeak.get();
         }
         if (runningTransitions == null) {
-            runningTransitions = new SimpleMap<>();
+            runningTransitions = new ArrayMap<>();
             runningTransitionsWeak = new WeakReference<>(runningTransitions);
             threadTransitions.set(runningTransitionsWeak);
         }
@@ -107,7 +108,7 @@ public class TransitionManager{
 
     public static void setupTransition(ViewGroup sceneRoot, EventSource transition) {
         // Find all running transitions on this sceneRoot
-        SimpleMap<ViewGroup, ArrayList<EventSource>> runningTransitions =
+        ArrayMap<ViewGroup, ArrayList<EventSource>> runningTransitions =
                 getRunningTransitions();
 
         ArrayList<EventSource> currentTransitions = runningTransitions.get(sceneRoot);
@@ -265,9 +266,9 @@ public class TransitionManager{
      */
     public void setTransitionForScenes(@NonNull Scene fromScene, @NonNull Scene toScene,
                                        @Nullable EventSource transition) {
-        SimpleMap<Scene, EventSource> sceneTransitionMap = sceneRootTransitions.get(toScene);
+        ArrayMap<Scene, EventSource> sceneTransitionMap = sceneRootTransitions.get(toScene);
         if (sceneTransitionMap == null) {
-            sceneTransitionMap = new SimpleMap<>();
+            sceneTransitionMap = new ArrayMap<>();
             sceneRootTransitions.put(toScene, sceneTransitionMap);
         }
         // A null stored here is read back as absent by resolveTransition, which then falls back to
@@ -305,7 +306,7 @@ public class TransitionManager{
             }
 
             // Add to running list, handle end to remove it
-            final SimpleMap<ViewGroup, ArrayList<EventSource>> runningTransitions =
+            final ArrayMap<ViewGroup, ArrayList<EventSource>> runningTransitions =
                     getRunningTransitions();
             ArrayList<EventSource> currentTransitions = runningTransitions.get(sceneRoot);
             ArrayList<EventSource> previousRunningTransitions = null;
