@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public class AccessibilityLabelDelegate extends ViewAccessibilityDelegate {
+public class AccessibilityLabelDelegate extends AccessibilityDelegateCompat {
 
-    public final NodeInfoWrapper.Action actionLabel;
+    public final AccessibilityNodeInfoCompat.AccessibilityActionCompat actionLabel;
 
     public AccessibilityLabelDelegate(Context context, int resId) {
-        this.actionLabel = new NodeInfoWrapper.Action(AccessibilityNodeInfo.ACTION_CLICK, context.getString(resId));
+        this.actionLabel = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, context.getString(resId));
     }
 
     @Override
-    public void onInitializeNodeInfo(View host, NodeInfoWrapper info) {
-        super.onInitializeNodeInfo(host, info);
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
         info.addAction(actionLabel);
     }
 }
