@@ -9,11 +9,12 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
 
 /**
- * Helper methods for applying a theme overlay to a context through {@link ThemeOverlayContext}.
+ * Helper methods for applying a theme overlay to a context through {@link ContextThemeWrapper}.
  */
 public class ThemeOverlayUtils {
 
@@ -57,7 +58,7 @@ public class ThemeOverlayUtils {
 
   /**
    * Wraps the given context with the overlay theme from the attribute set and defStyleAttr, using
-   * {@link ThemeOverlayContext}. If there is no overlay theme found, or the context already uses it,
+   * {@link ContextThemeWrapper}. If there is no overlay theme found, or the context already uses it,
    * the passed in context will be returned without modification.
    */
   @NonNull
@@ -66,14 +67,14 @@ public class ThemeOverlayUtils {
     int themeOverlayId = resolveOverlayId(context, attrs, defStyleAttr, defStyleRes);
 
     boolean shouldApplyOverlay = true;
-    if (context instanceof ThemeOverlayContext) {
-      ThemeOverlayContext themeOverlayContext = (ThemeOverlayContext) context;
+    if (context instanceof ContextThemeWrapper) {
+      ContextThemeWrapper themeOverlayContext = (ContextThemeWrapper) context;
       // Skips re-wrapping a context that already carries this overlay, so overlays do not stack.
       shouldApplyOverlay = themeOverlayContext.getThemeResId() != themeOverlayId;
     }
 
     if (themeOverlayId != 0 && shouldApplyOverlay) {
-      ThemeOverlayContext overlayContext = new ThemeOverlayContext(context, themeOverlayId);
+      ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
       int explicitThemeId = resolveThemeId(context, attrs);
       if (explicitThemeId != 0) {
         // With force set to true, an explicit theme overrides values the overlay set.
