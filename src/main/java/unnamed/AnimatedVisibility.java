@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.NonNull;
-import android.transition.TransitionValues;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 /**
  * Transition whose appear and disappear animators come from a primary provider, an optional
  * secondary one and any added providers.
  */
-public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Transition {
+public abstract class AnimatedVisibility<P extends AnimatorProvider> extends Visibility {
     public final List<AnimatorProvider> listeners = new ArrayList<>();
     public final P primaryAnimator;
     @Nullable

@@ -6,12 +6,13 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import android.transition.TransitionValues;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 /**
  * Visibility transition whose appear and disappear animators hold a single value.
  */
-public final class FadeTransition extends VisibilityTransition
+public final class FadeTransition extends Visibility
 {    
     @Override
     @NonNull

@@ -1,5 +1,0 @@
-// Compile stand-in for a library internal: AndroidX Transition's Visibility under an invented name.
-package unnamed;
-
-public abstract class Transition extends android.transition.Visibility {
-}
