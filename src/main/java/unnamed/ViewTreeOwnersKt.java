@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class ViewTreeOwnersKt
 {
@@ -12,6 +13,6 @@ public final class ViewTreeOwnersKt
   public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(@NonNull View paramView)
   {
     Intrinsics.checkNotNullParameter(paramView, "<this>");
-    return ViewModelStoreOwners.get(paramView);
+    return ViewTreeViewModelStoreOwner.get(paramView);
   }
 }
