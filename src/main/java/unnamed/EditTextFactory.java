@@ -3,9 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditTextFactory extends Lambda<EditText> implements Factory<Context, EditText> {
+public final class EditTextFactory extends Lambda<EditText> implements Function1<Context, EditText> {
     public static final EditTextFactory INSTANCE = new EditTextFactory();
 
     public EditTextFactory() {

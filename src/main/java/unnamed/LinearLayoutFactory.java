@@ -5,9 +5,10 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import org.jetbrains.anko._LinearLayout;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LinearLayoutFactory extends Lambda<_LinearLayout> implements Factory<Context, _LinearLayout> {
+public final class LinearLayoutFactory extends Lambda<_LinearLayout> implements Function1<Context, _LinearLayout> {
     public static final LinearLayoutFactory INSTANCE = new LinearLayoutFactory();
 
     public LinearLayoutFactory() {

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBarFactory extends Lambda<ProgressBar> implements Factory<Context, ProgressBar> {
+public final class ProgressBarFactory extends Lambda<ProgressBar> implements Function1<Context, ProgressBar> {
     public static final ProgressBarFactory INSTANCE = new ProgressBarFactory();
 
     public ProgressBarFactory() {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import org.jetbrains.anko._LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one shared instance of each view factory; the static fields and the instance getters
@@ -16,26 +17,26 @@ public final class ViewFactories {
     public static final ViewFactories INSTANCE = new ViewFactories();
 
     @NonNull
-    public static final Factory<Context, _LinearLayout> layoutFactory = LinearLayoutFactory.INSTANCE;
+    public static final Function1<Context, _LinearLayout> layoutFactory = LinearLayoutFactory.INSTANCE;
 
     @NonNull
-    public static final Factory<Context, EditText> editTextFactory = EditTextFactory.INSTANCE;
+    public static final Function1<Context, EditText> editTextFactory = EditTextFactory.INSTANCE;
 
     @NonNull
-    public static final Factory<Context, ProgressBar> progressBarFactory = ProgressBarFactory.INSTANCE;
+    public static final Function1<Context, ProgressBar> progressBarFactory = ProgressBarFactory.INSTANCE;
 
     @NonNull
-    public final Factory<Context, _LinearLayout> getLayoutFactory() {
+    public final Function1<Context, _LinearLayout> getLayoutFactory() {
         return layoutFactory;
     }
 
     @NonNull
-    public final Factory<Context, EditText> getEditTextFactory() {
+    public final Function1<Context, EditText> getEditTextFactory() {
         return editTextFactory;
     }
 
     @NonNull
-    public final Factory<Context, ProgressBar> getProgressBarFactory() {
+    public final Function1<Context, ProgressBar> getProgressBarFactory() {
         return progressBarFactory;
     }
 }

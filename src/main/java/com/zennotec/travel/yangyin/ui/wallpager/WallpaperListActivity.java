@@ -80,7 +80,7 @@ public final class WallpaperListActivity extends BaseActivity {
         }
 
         wallpaperListAdapter = new WallpaperListAdapter();
-        // The callback must return Unit.INSTANCE because the Factory type declares a Unit result.
+        // The callback must return Unit.INSTANCE because the Function1 type declares a Unit result.
         wallpaperListAdapter.setThen(wardrobe -> {
             WallpaperSetActivity.Companion.actionStart(WallpaperListActivity.this, wardrobe);
             return Unit.INSTANCE;

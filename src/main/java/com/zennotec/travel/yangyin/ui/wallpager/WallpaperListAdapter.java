@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zennotec.travel.yangyin.R;
 
 import unnamed.ClickThrottle;
-import unnamed.Factory;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class WallpaperListAdapter extends BaseQuickAdapter<WallPaperBean, BaseViewHolder> {
 
     @Nullable
-    public Factory<? super WallPaperBean, Unit> then;
+    public Function1<? super WallPaperBean, Unit> then;
 
     public WallpaperListAdapter() {
         super(R.layout.item_wallpaper_pic, null);
@@ -58,11 +58,11 @@ public final class WallpaperListAdapter extends BaseQuickAdapter<WallPaperBean, 
      */
     @SuppressWarnings("unchecked")
     @Nullable
-    public final Factory<WallPaperBean, Unit> getThen() {
-        return (Factory<WallPaperBean, Unit>) then;
+    public final Function1<WallPaperBean, Unit> getThen() {
+        return (Function1<WallPaperBean, Unit>) then;
     }
 
-    public final void setThen(@Nullable Factory<? super WallPaperBean, Unit> then) {
+    public final void setThen(@Nullable Function1<? super WallPaperBean, Unit> then) {
         this.then = then;
     }
 }
