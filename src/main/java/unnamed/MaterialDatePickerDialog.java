@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.google.android.material.R;
+import com.google.android.material.dialog.MaterialDialogs;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.annotation.AttrRes;
@@ -43,8 +44,8 @@ public class MaterialDatePickerDialog extends DatePickerDialog {
       int surfaceColor = ThemeResolver.resolveOrThrow(this.getContext(), R.attr.colorSurface, MaterialDatePickerDialog.class.getCanonicalName());
       ShapeBackground shapeDrawable = new ShapeBackground(context2, null, DATE_PICKER_STYLE_ATTR, THEME_OVERLAY);
       shapeDrawable.setFillColor(ColorStateList.valueOf(surfaceColor));
-      this.backgroundInsets = DialogBackgrounds.getDialogBackgroundInsets(context2, DATE_PICKER_STYLE_ATTR, THEME_OVERLAY);
-      this.background = DialogBackgrounds.insetDrawable(shapeDrawable, this.backgroundInsets);
+      this.backgroundInsets = MaterialDialogs.getDialogBackgroundInsets(context2, DATE_PICKER_STYLE_ATTR, THEME_OVERLAY);
+      this.background = MaterialDialogs.insetDrawable(shapeDrawable, this.backgroundInsets);
    }
 
    @Override
