@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.google.android.material.R;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.dialog.MaterialDialogs;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
@@ -52,6 +53,6 @@ public class MaterialDatePickerDialog extends DatePickerDialog {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.getWindow().setBackgroundDrawable(this.background);
-      this.getWindow().getDecorView().setOnTouchListener(new InsetDialogTouchListener(this, this.backgroundInsets));
+      this.getWindow().getDecorView().setOnTouchListener(new InsetDialogOnTouchListener(this, this.backgroundInsets));
    }
 }
