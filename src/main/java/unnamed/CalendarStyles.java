@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 import androidx.annotation.NonNull;
 
 public final class CalendarStyles {
@@ -21,7 +22,7 @@ public final class CalendarStyles {
 
   public CalendarStyles(@NonNull Context context) {
     int styleRes =
-        ThemeResolver.resolveOrThrow(
+        MaterialAttributes.resolveOrThrow(
             context, R.attr.materialCalendarStyle, MaterialCalendarDefaults.class.getCanonicalName());
     TypedArray a = context.obtainStyledAttributes(styleRes, R.styleable.MaterialCalendar);
     // A missing attribute gives resource id 0, which is passed on to create.

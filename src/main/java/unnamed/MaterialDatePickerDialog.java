@@ -12,6 +12,7 @@ import android.os.Bundle;
 import com.google.android.material.R;
 import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.dialog.MaterialDialogs;
+import com.google.android.material.resources.MaterialAttributes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.annotation.AttrRes;
@@ -42,7 +43,7 @@ public class MaterialDatePickerDialog extends DatePickerDialog {
    public MaterialDatePickerDialog(@NonNull Context context, int theme, @Nullable OnDateSetListener listener, int year, int month, int dayOfMonth) {
       super(context, theme, listener, year, month, dayOfMonth);
       Context context2 = this.getContext();
-      int surfaceColor = ThemeResolver.resolveOrThrow(this.getContext(), R.attr.colorSurface, MaterialDatePickerDialog.class.getCanonicalName());
+      int surfaceColor = MaterialAttributes.resolveOrThrow(this.getContext(), R.attr.colorSurface, MaterialDatePickerDialog.class.getCanonicalName());
       ShapeBackground shapeDrawable = new ShapeBackground(context2, null, DATE_PICKER_STYLE_ATTR, THEME_OVERLAY);
       shapeDrawable.setFillColor(ColorStateList.valueOf(surfaceColor));
       this.backgroundInsets = MaterialDialogs.getDialogBackgroundInsets(context2, DATE_PICKER_STYLE_ATTR, THEME_OVERLAY);
