@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.accounts.Account;
@@ -224,8 +225,8 @@ public final class Api<O extends Api.ApiOptions> {
     public <C extends Api.Client> Api(@NonNull String name, @NonNull ClientBuilder<C, O>
             clientBuilder, @NonNull ClientKey<C> clientKey) {
         // Only builder and key are checked; a null name is stored as given.
-        Preconditions4.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
-        Preconditions4.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
+        Preconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
+        Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
         this.name = name;
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.NonNull;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -99,14 +100,14 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final ConnectionResult getFailureResult()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         return failureResult;
     }
 
     @GuardedByCaller
     public final void enqueueCall(ApiCall apiCall)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(client.isConnected())
         {
             if(tryExecute(apiCall))
@@ -132,7 +133,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void connect()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(client.isConnected() || client.isConnecting())
             return;
         try
@@ -167,7 +168,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         {
             // resolver is non-null whenever isSignInRequired was true at construction. Sign-in is
             // started before connectWithCallbacks.
-            Preconditions4.checkNotNull(resolver);
+            Preconditions.checkNotNull(resolver);
             resolver.startSignIn(clientConnector);
         }
         try
@@ -184,7 +185,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void resumeIfSuspended()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resuming)
             connect();
     }
@@ -332,7 +333,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final void failAll(Status status)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         failPendingCalls(status, null, false);
     }
 
@@ -377,7 +378,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final void failPendingCalls(@Nullable Status status, @Nullable Exception exception, boolean matchingTypeOnly)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         boolean statusMissing;
         if(status == null)
             statusMissing = true;
@@ -415,7 +416,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     private final boolean checkIdle(boolean reschedule)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         // The connection is idle only when it is connected and has no listener registrations.
         // Results still pending in timeoutTracker keep it alive.
         if(client.isConnected() && registrations.size() == 0)
@@ -471,7 +472,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void onFailure(@NonNull ConnectionResult connectionResult, @Nullable Exception exception)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resolver != null)
             resolver.disconnectClient();
         clearFailure();
@@ -499,7 +500,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
         }
         if(exception != null)
         {
-            Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+            Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
             failPendingCalls(null, exception, false);
             return;
         }
@@ -533,7 +534,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void signOut()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         failAll(ApiCoordinator.signOutStatus);
         timeoutTracker.clearUnfinished();
         // The keys are copied first, so the loop never walks the live key set while the unregister
@@ -556,7 +557,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void timeoutResume()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         if(resuming)
         {
             cancelResume();
@@ -663,7 +664,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void clearFailure()
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         failureResult = null;
     }
 
@@ -684,7 +685,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void addListener(ConnectionListener connectionListener)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         pendingListeners.add(connectionListener);
     }
 
@@ -723,7 +724,7 @@ public final class ApiClientManager implements ApiClientCallbacks.ConnectedListe
     @GuardedByCaller
     public final void onSignInFailed(@NonNull ConnectionResult connectionResult)
     {
-        Preconditions4.checkHandlerThread(ApiCoordinator.getHandler(owner));
+        Preconditions.checkHandlerThread(ApiCoordinator.getHandler(owner));
         String clientName = client.getClass().getName();
         String resultText = String.valueOf(connectionResult);
         StringBuilder builder = new StringBuilder(39 + String.valueOf(clientName).length() + resultText.length());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import android.app.Application;
@@ -588,7 +589,7 @@ public class ApiCoordinator implements Handler.Callback {
         ApiCoordinator instance2;
         synchronized (lock) {
             // This throws if getInstance has not created the coordinator yet.
-            Preconditions4.checkNotNull(instance, "Must guarantee manager is non-null before using getInstance");
+            Preconditions.checkNotNull(instance, "Must guarantee manager is non-null before using getInstance");
             instance2 = instance;
         }
         return instance2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -30,7 +31,7 @@ public class CancelableDialogFragment extends DialogFragment {
     @NonNull
     public static CancelableDialogFragment newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         CancelableDialogFragment cancelableDialogFragment = new CancelableDialogFragment();
-        Dialog checkedDialog = Preconditions4.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         checkedDialog.setOnCancelListener(null);
         checkedDialog.setOnDismissListener(null);
         cancelableDialogFragment.dialog = checkedDialog;
@@ -58,7 +59,7 @@ public class CancelableDialogFragment extends DialogFragment {
             setShowsDialog(false);
             // Created once and reused on later calls.
             if (this.defaultDialog == null) {
-                this.defaultDialog = new AlertDialog.Builder(Preconditions4.checkNotNull(getActivity())).create();
+                this.defaultDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
             }
             dialog = this.defaultDialog;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.app.Activity;
@@ -95,12 +96,12 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
       Settings2 settings) {
     // This must precede context.getApplicationContext(), which would otherwise fail with a bare
     // NullPointerException.
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         context,
         "Null context is not permitted.");
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         api, "Api must not be null.");
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         settings,
         "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
 
@@ -296,7 +297,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     ClientOptions2 clientSettings = this.createClientSettingsBuilder().build();
     // This throws if the api has no client builder. A fresh ClientOptions2 is built from the
     // current options on every call.
-    Api.Client client = Preconditions4.checkNotNull(this.api.getClientBuilder())
+    Api.Client client = Preconditions.checkNotNull(this.api.getClientBuilder())
         .buildClient(this.appContext, looper, clientSettings, this.opt,
             clientManager, clientManager);
 
@@ -359,16 +360,16 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
       LazyValue<Void> registerListener(
           @NonNull T register,
           @NonNull U unregister) {
-    Preconditions4.checkNotNull(register);
-    Preconditions4.checkNotNull(unregister);
+    Preconditions.checkNotNull(register);
+    Preconditions.checkNotNull(unregister);
     // A released listener fails here with its own message, before the pairing check below.
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         register.getListenerHolder(), "Listener has already been released.");
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         unregister.getListenerKey(),
         "Listener has already been released.");
     // The key of the registering side's holder must equal the key from the unregistering side.
-    Preconditions4.checkArgument(
+    Preconditions.checkArgument(
         Objects2.equal(register.getListenerHolder().getListenerKey(), unregister.getListenerKey()),
         "Listener registration and unregistration methods must be constructed with the same"
             + " ListenerHolder.");
@@ -424,7 +425,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   @NonNull
   public LazyValue<Boolean> toggleListener(
       @NonNull ListenerHolder.ListenerKey<?> listenerKey, int type) {
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         listenerKey,
         "Listener key cannot be null.");
     return manager.submitCallWithResult(this, listenerKey, type);
@@ -481,13 +482,13 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
   public <A extends Api.AnyClient> LazyValue<Void> unregisterListener(
       @NonNull ListenerRegistration<A, ?> registration) {
 
-    Preconditions4.checkNotNull(registration);
+    Preconditions.checkNotNull(registration);
     // Unlike registerListener, the pairing of holder and key is not compared here, and the
     // registration's own runnable is passed on.
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         registration.registerListener.getListenerHolder(),
         "Listener has already been released.");
-    Preconditions4.checkNotNull(
+    Preconditions.checkNotNull(
         registration.unregisterListener.getListenerKey(),
         "Listener has already been released.");
 
@@ -608,7 +609,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
       @NonNull
       @CanIgnoreReturnValue
       public Builder setExceptionMapper(@NonNull StatusExceptionConverter exceptionMapper) {
-        Preconditions4.checkNotNull(exceptionMapper, "StatusExceptionMapper must not be null.");
+        Preconditions.checkNotNull(exceptionMapper, "StatusExceptionMapper must not be null.");
         this.exceptionMapper = exceptionMapper;
         return this;
       }
@@ -640,7 +641,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
       @NonNull
       @CanIgnoreReturnValue
       public Builder setLooper(@NonNull Looper looper) {
-        Preconditions4.checkNotNull(
+        Preconditions.checkNotNull(
             looper, "Looper must not be null.");
         this.looper = looper;
         return this;

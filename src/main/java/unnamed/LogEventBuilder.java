@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wraps an {@link EventStore} and encodes its event as JSON or binary.
@@ -38,7 +39,7 @@ public final class LogEventBuilder implements EventWriter {
       return "NA";
     }
 
-    return Preconditions4.checkNotNull(sessionInfo.getSessionId());
+    return Preconditions.checkNotNull(sessionInfo.getSessionId());
   }
 
   /** Serializer 0 produces pretty-printed JSON, any other value produces binary output. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.WorkerThread;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
@@ -146,14 +147,14 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                                @NonNull ConnectionManager manager, @NonNull ApiAvailability availability,
                                int clientVersion, @Nullable ConnectionCallbacks callbacks,
                                @Nullable OnConnectionFailedListener failedListener) {
-        Preconditions4.checkNotNull(context, "Context must not be null");
+        Preconditions.checkNotNull(context, "Context must not be null");
         this.context = context;
-        Preconditions4.checkNotNull(handler, "Handler must not be null");
+        Preconditions.checkNotNull(handler, "Handler must not be null");
         this.handler = handler;
         this.looper = handler.getLooper();
-        Preconditions4.checkNotNull(manager, "Supervisor must not be null");
+        Preconditions.checkNotNull(manager, "Supervisor must not be null");
         this.supervisor = manager;
-        Preconditions4.checkNotNull(availability, "API availability must not be null");
+        Preconditions.checkNotNull(availability, "API availability must not be null");
         this.apiAvailability = availability;
         this.clientVersion = clientVersion;
         this.connectionCallbacks = callbacks;
@@ -168,7 +169,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         // Callbacks and listener go through checkNotNull here, unlike in the Handler-taking
         // constructor.
         this(context, looper, ConnectionManager.getInstance(context), ApiAvailability.getInstance(), clientVersion,
-                Preconditions4.checkNotNull(callbacks), Preconditions4.checkNotNull(failedListener), clientTag);
+                Preconditions.checkNotNull(callbacks), Preconditions.checkNotNull(failedListener), clientTag);
     }
 
     @Beta
@@ -177,13 +178,13 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                                @NonNull ConnectionManager manager, @NonNull ApiAvailability availability,
                                int clientVersion, @Nullable ConnectionCallbacks callbacks,
                                @Nullable OnConnectionFailedListener failedListener, @Nullable String clientTag) {
-        Preconditions4.checkNotNull(context, "Context must not be null");
+        Preconditions.checkNotNull(context, "Context must not be null");
         this.context = context;
-        Preconditions4.checkNotNull(looper, "Looper must not be null");
+        Preconditions.checkNotNull(looper, "Looper must not be null");
         this.looper = looper;
-        Preconditions4.checkNotNull(manager, "Supervisor must not be null");
+        Preconditions.checkNotNull(manager, "Supervisor must not be null");
         this.supervisor = manager;
-        Preconditions4.checkNotNull(availability, "API availability must not be null");
+        Preconditions.checkNotNull(availability, "API availability must not be null");
         this.apiAvailability = availability;
         // This constructor builds its own handler from the looper. The other one takes a handler
         // and derives the looper from it.
@@ -299,7 +300,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         // A service must be passed exactly when the new state is CONNECTED (4). For example, (1,
         // null) and (4, binder) pass, while (4, null) or (2, binder) fail the check before any
         // state is written.
-        Preconditions4.checkArgument(((state == CONNECT_STATE_CONNECTED) == (service != null)));
+        Preconditions.checkArgument(((state == CONNECT_STATE_CONNECTED) == (service != null)));
         synchronized (this.lock) {
             this.connectState = state;
             this.service = service;
@@ -313,7 +314,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
                     if (previous1 != null) {
                         String action = this.connectionSpec.getLabel();
-                        Preconditions4.checkNotNull(action);
+                        Preconditions.checkNotNull(action);
                         String name = this.connectionSpec.getName();
                         supervisor.unbindService(action, name, this.connectionSpec.getPriority(), previous1, this.getClientName(), this.connectionSpec.isEnabled());
                         this.serviceConnection = null;
@@ -323,7 +324,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                 }
                 case CONNECT_STATE_CONNECTED: {
 
-                    Preconditions4.checkNotNull(service);
+                    Preconditions.checkNotNull(service);
                     // onConnected2 runs while this.lock is held, so overrides run under the client
                     // lock.
                     this.onConnected2((T) service);
@@ -344,7 +345,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
 
                         String action = this.connectionSpec.getLabel();
-                        Preconditions4.checkNotNull(action);
+                        Preconditions.checkNotNull(action);
                         supervisor.unbindService(action, this.connectionSpec.getName(), this.connectionSpec.getPriority(), previous, this.getClientName(), this.connectionSpec.isEnabled());
                         this.connectionCounter.incrementAndGet();
                     }
@@ -372,7 +373,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                     }
 
                     String label1 = this.connectionSpec.getLabel();
-                    Preconditions4.checkNotNull(label1);
+                    Preconditions.checkNotNull(label1);
                     String name = this.connectionSpec.getName();
                     ConnectionManager connectionManager = supervisor;
                     ConnectionRequest request = new ConnectionRequest(label1, name, connectionSpec.getPriority(), connectionSpec.isEnabled());
@@ -526,7 +527,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                 throw new DeadObjectException();
             }
             checkConnected();
-            Preconditions4.checkNotNull(service, "Client is connected but service is null");
+            Preconditions.checkNotNull(service, "Client is connected but service is null");
             return (T) this.service;
         }
     }
@@ -743,7 +744,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @Beta
     @Keep
     public void resolveConnectionFailure(@NonNull RemoteServiceClient.ConnectionProgressCallbacks connectionCallbacks, int errorCode, @Nullable PendingIntent pendingIntent) {
-        Preconditions4.checkNotNull(connectionCallbacks, "Connection progress callbacks cannot be null.");
+        Preconditions.checkNotNull(connectionCallbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = connectionCallbacks;
         Handler handler = this.handler;
         // Message 3 carries the counter as arg1, the error code as arg2 and the PendingIntent as
@@ -896,7 +897,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     @Keep
     public void startConnection(@NonNull ConnectionProgressCallbacks callbacks) {
-        Preconditions4.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
+        Preconditions.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = callbacks;
         // State 2 (REMOTE_CONNECTING) starts the bind through setConnectStateLocked.
         setConnectStateLocked(2, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public class SignInAccountStore {
     @KeepForSdk
     @NonNull
     public static SignInAccountStore getInstance(@NonNull Context context) {
-        Preconditions4.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Holding the lock makes the null check and the creation one step, so concurrent callers
         // get the same instance.
         instanceLock.lock();
@@ -120,14 +121,14 @@ public class SignInAccountStore {
 
     @KeepForSdk
     public void saveDefaultAccount(@NonNull GoogleSignInAccount account, @NonNull GoogleSignInOptions options) {
-        Preconditions4.checkNotNull(account);
-        Preconditions4.checkNotNull(options);
+        Preconditions.checkNotNull(account);
+        Preconditions.checkNotNull(options);
         String accountId = account.zac();
         // Each write is applied separately. A reader between these writes can see the id without
         // its entries and get null.
         this.putString2("defaultGoogleSignInAccount", accountId);
-        Preconditions4.checkNotNull(account);
-        Preconditions4.checkNotNull(options);
+        Preconditions.checkNotNull(account);
+        Preconditions.checkNotNull(options);
         String storedId = account.zac();
         String accountKey = buildKey("googleSignInAccount", storedId);
         String accountJson = account.zad();
