@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.RestrictTo;
 import android.view.Menu;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface MenuHost {
@@ -13,11 +14,11 @@ public interface MenuHost {
     interface MenuItemView {
         boolean isCheckable();
 
-        void initialize(MenuItemData itemData, int menuType);
+        void initialize(MenuItemImpl itemData, int menuType);
 
         boolean isVisible();
 
-        MenuItemData getItemData();
+        MenuItemImpl getItemData();
 
         void setAlphabeticShortcut(boolean showShortcut, char shortcutKey);
 
