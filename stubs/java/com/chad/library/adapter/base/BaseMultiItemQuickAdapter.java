@@ -41,15 +41,13 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected VH onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layout = layouts.get(viewType, 0);
         if (layout == 0) {
             throw new IllegalArgumentException("ViewType: " + viewType + " found layoutResId，please use addItemType() first!");
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        VH holder = createBaseViewHolder(view);
-        bindViewClickListener(holder);
-        return holder;
+        return createBaseViewHolder(view);
     }
 
     @Override
