@@ -39,9 +39,9 @@ public interface ResourceInterceptor {
       byte[] readBody() throws IOException;
    }
 
-   void onRequest(ResponseDetails details);
+   void onRequest(RequestDetails details);
 
-   void onResponse(RequestDetails details);
+   void onResponse(ResponseDetails details);
 
    /**
     * A null result is allowed, and mimeType, encoding and inputStream may each be null.
