@@ -22,6 +22,9 @@ public class ImageReaderWrapper extends ImageReaderProxy {
     }
 
     private ImageProxy applyOverrides(ImageProxy imageProxy) {
+        if (imageProxy == null) {
+            return null;
+        }
         FrameTransformable imageInfo = imageProxy.getFrameTransformable();
         FrameTransformable framesInfo = ImageInfoFactory.create(
                 metadata != null ? metadata : imageInfo.getMetadata(),
@@ -37,7 +40,7 @@ public class ImageReaderWrapper extends ImageReaderProxy {
     @Nullable
     @Override
     public ImageProxy getImageRequest() {
-        return applyOverrides(super.getCurrentImageRequest());
+        return applyOverrides(super.getImageRequest());
     }
 
     public void setMetadata(@NonNull ImageMetadata metadata) {
