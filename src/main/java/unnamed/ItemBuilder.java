@@ -32,11 +32,10 @@ public final class ItemBuilder {
         return this;
     }
 
-    // O valor recebido só é verificado contra null; a contagem fica sempre em 10.
     public final ItemBuilder setCount(Integer count) {
         // Unboxing throws NullPointerException on a null argument, before the field is written.
         count.intValue();
-        this.count = 10;
+        this.count = count;
         return this;
     }
 
