@@ -179,7 +179,7 @@ public class SplineInterpolator {
         }
 
         public double derivative(double s) {
-            return (THIRD * cubic * s + HALF * quadratic) * s + linear;
+            return (3 * cubic * s + 2 * quadratic) * s + linear;
         }
     }
 }
