@@ -88,8 +88,8 @@ public class FloatingActionButtonLollipopImpl extends FloatingActionButtonImpl {
       super.getPadding(padding);
     } else if (!isCompatShadowEnabled()) {
       // Centers the image in the larger box, for example (56 - 40) / 2 = 8 per side. Odd
-      // differences truncate, and the result is negative when the size exceeds maxImageSize.
-      int offset = (maxImageSize - FabAccess.getSizeDimension(button)) / 2;
+      // differences truncate, and the result is negative when maxImageSize exceeds the size.
+      int offset = (FabAccess.getSizeDimension(button) - maxImageSize) / 2;
       padding.set(offset, offset, offset, offset);
     } else {
       // With the compat shadow enabled, no padding is added.
