@@ -442,10 +442,11 @@ public class FileUtil {
     }
 
     /**
-     * Uses external storage only when it is mounted and writable, otherwise the data directory.
+     * Uses external storage only when it is mounted and writable, otherwise the app's files
+     * directory.
      */
     public static File getRootPath() {
-        return sdCardIsAvailable() ? Environment.getExternalStorageDirectory() : Environment.getDataDirectory();
+        return sdCardIsAvailable() ? Environment.getExternalStorageDirectory() : MyApplication.Companion.getCONTEXT().getFilesDir();
     }
 
     /**
