@@ -4,9 +4,9 @@ package unnamed;
  * One download's saved state. Fields are public, so the getters and setters are not the only way
  * to change them.
  */
-public class DownloadDbEntity {
+public class DownloadDBEntity {
 
-    public DownloadDbEntity(String downloadId, long totalSize, long completedSize, String url, String saveDirPath, String fileName, int downloadStatus) {
+    public DownloadDBEntity(String downloadId, long totalSize, long completedSize, String url, String saveDirPath, String fileName, int downloadStatus) {
         this.downloadId = downloadId;
         this.totalSize = totalSize;
         this.completedSize = completedSize;
@@ -16,7 +16,7 @@ public class DownloadDbEntity {
         this.downloadStatus = downloadStatus;
     }
 
-    public DownloadDbEntity() {}
+    public DownloadDBEntity() {}
 
     public String downloadId;
     public String url;
