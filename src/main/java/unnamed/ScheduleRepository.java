@@ -42,7 +42,7 @@ public final class ScheduleRepository {
     }
 
     @Nullable
-    public final Object getScheduleById(int scheduleId, @NotNull Continuation<? super TravelDream> completion) {
+    public final Object getScheduleById(@NotNull String scheduleId, @NotNull Continuation<? super TravelDream> completion) {
         return ScheduleRepository.this.getDatabase().getScheduleDao().queryScheduleById(scheduleId, completion);
     }
 

@@ -315,9 +315,10 @@ class TravelListTest {
 
     @Test
     fun dreamsSurviveRelaunchAndMenuOpensMine() {
-        insert("去北海道滑雪", 0, 0)
+        val dream = insert("去北海道滑雪", 0, 0)
         AppDatabase.instance!!.close()
         AppDatabase.instance = null
+        assertEquals("去北海道滑雪", runBlocking { repository.querySchedule(dream.id) }?.title)
         val (main, _) = openListTab()
         waitFor(timeoutMs = 15000) { rowTitles(main) == listOf("去北海道滑雪") }
         main.findViewById<View>(R.id.iv_menu).performClick()

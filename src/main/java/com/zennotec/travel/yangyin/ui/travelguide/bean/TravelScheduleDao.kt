@@ -8,7 +8,7 @@ interface TravelScheduleDao {
 
     suspend fun queryScheduleAll(): List<TravelDream>
 
-    suspend fun queryScheduleById(id: Int): TravelDream?
+    suspend fun queryScheduleById(id: String): TravelDream?
 
     /** 与 [start, end] 有交集的梦想 */
     suspend fun queryScheduleByTime(start: Long, end: Long): List<TravelDream>

@@ -65,8 +65,8 @@ class TravelScheduleDao_Impl(private val db: RoomDatabase) : TravelScheduleDao {
         read(db.query("SELECT * FROM travelDreamBean", arrayOf()))
     }
 
-    override suspend fun queryScheduleById(id: Int): TravelDream? = withContext(Dispatchers.IO) {
-        read(db.query("SELECT * FROM travelDreamBean WHERE id = ?", arrayOf<Any?>(id.toString()))).firstOrNull()
+    override suspend fun queryScheduleById(id: String): TravelDream? = withContext(Dispatchers.IO) {
+        read(db.query("SELECT * FROM travelDreamBean WHERE id = ?", arrayOf<Any?>(id))).firstOrNull()
     }
 
     override suspend fun queryScheduleByTime(start: Long, end: Long): List<TravelDream> = withContext(Dispatchers.IO) {

@@ -58,7 +58,7 @@ class TravelModel (
         }
     }
 
-    fun querySchedule(id: Int) = launchTask {
+    fun querySchedule(id: String) = launchTask {
         scheduleBean = MutableLiveData()
         viewModelScope.launch {
             scheduleBean.postValue(cameraRepository.querySchedule(id))

@@ -21,7 +21,7 @@ class TravelRepository(private val scheduleRepository: ScheduleRepository = Sche
             scheduleRepository.getSchedulesByTime(startDayTime, endDayTime + 24L * 3600 * 1000 - 1, it)
         }.toMutableList()
 
-    suspend fun querySchedule(id: Int): TravelDream? =
+    suspend fun querySchedule(id: String): TravelDream? =
         suspendCoroutineUninterceptedOrReturn { scheduleRepository.getScheduleById(id, it) }
 
     suspend fun updateSchedule(schedule: TravelDream) {
