@@ -159,8 +159,6 @@ public class SplineInterpolator {
     }
 
     public static class CubicPolynomial {
-        public static final double THIRD = 1.0 / 3.0;
-        public static final double HALF = 0.5;
         public double constant;
         public double linear;
         public double quadratic;
